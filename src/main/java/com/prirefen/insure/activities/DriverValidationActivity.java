@@ -922,7 +922,7 @@ public class DriverValidationActivity extends AppCompatActivity {
             myCustomer.addProperty("address", binding.etDriverAddress.getText().toString());
             myCustomer.addProperty("age", age);
             myCustomer.addProperty("deviceId", selectedDevice);
-            myCustomer.addProperty("gender", "male");
+            myCustomer.addProperty("gender", strMaleFemale);
             // The three URLs are empty strings for any slot never uploaded or deleted since, and
             // are sent that way.
             myCustomer.addProperty("imageUrl", driverImageUrl);

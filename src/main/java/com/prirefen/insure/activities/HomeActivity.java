@@ -85,6 +85,13 @@ public class HomeActivity extends AppCompatActivity
         // askForPermission also adds the first fragment and calls initView, so the views are not
         // wired before this line.
         askForPermission();
+        // VehicleDetailActivity comes back with "from" after saving a car: My cars is shown.
+        if (getIntent().hasExtra("from")) {
+            tabOne = "1";
+            removeFragment();
+            myPolicy = new MyPolicy();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame, myPolicy, MyPolicy.class.getSimpleName()).commit();
+        }
     }
 
     @Override
@@ -351,7 +358,7 @@ public class HomeActivity extends AppCompatActivity
         if (tabOne.equals("1")) {
             Bundle bundle1 = new Bundle();
             homeFrag = new HomeFrag();
-            ReplaceFragments.replaceFragDirect(HomeActivity.this, homeFrag, "homeFrag", bundle1);
+            ReplaceFragments.replaceFragDirect(HomeActivity.this, homeFrag, HomeFrag.class.getSimpleName(), bundle1);
             binding.bottomNavigation.getMenu().findItem(R.id.home).setChecked(true);
             tabOne = "";
         }

@@ -27,6 +27,7 @@ import com.here.android.mpa.routing.RouteManager;
 import com.here.android.mpa.routing.RouteOptions;
 import com.here.android.mpa.routing.RoutePlan;
 import com.here.android.mpa.routing.RouteResult;
+import com.here.android.mpa.routing.RouteWaypoint;
 import com.prirefen.insure.R;
 import com.prirefen.insure.databinding.ActivityTripDetailBinding;
 import com.prirefen.insure.utils.CommonUtilities;
@@ -168,6 +169,12 @@ public class TripDetailActivity extends AppCompatActivity {
                     // and the destination marker are on the map.
                     Double zoom = 15.0;
                     map.setZoomLevel(zoom);
+
+                    // The route from origin to destination; RouteListener draws it.
+                    routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(fromlatLng.latitude, fromlatLng.longitude)));
+                    routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(tolatlng.latitude, tolatlng.longitude)));
+                    routePlan.setRouteOptions(routeOptions);
+                    rm.calculateRoute(routePlan, new RouteListener());
 
                 } else {
                     System.out.println("ERROR: Cannot initialize Map Fragment");

@@ -76,7 +76,7 @@ public class AdapterDriverValidation extends RecyclerView.Adapter<AdapterDriverV
 
         String fileName = beanDriverValidation.getImageUrl().substring(beanDriverValidation.getImageUrl().lastIndexOf("/") + 1);
         Glide.with(activity)
-                .load("http://203.0.113.10/userdeviceservice/v1/driver/download-file/" + fileName)
+                .load(Constants.baseUrl + "userdeviceservice/v1/driver/download-file/" + fileName)
                 .placeholder(R.drawable.user)
                 .into(holder.binding.cvImage);
 
@@ -143,7 +143,7 @@ public class AdapterDriverValidation extends RecyclerView.Adapter<AdapterDriverV
             }
         });
         Glide.with(activity)
-                .load("http://203.0.113.10/userdeviceservice/v1/driver/download-file/" + fileName)
+                .load(Constants.baseUrl + "userdeviceservice/v1/driver/download-file/" + fileName)
                 .into(showImage);
 
         dialog.show();

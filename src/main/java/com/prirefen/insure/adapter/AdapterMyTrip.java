@@ -1,15 +1,19 @@
 package com.prirefen.insure.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.prirefen.insure.R;
+import com.prirefen.insure.activities.TripDetailsGoogleActivity;
 import com.prirefen.insure.databinding.DesignMyTripBinding;
+import com.prirefen.insure.model.BeanMyTrip;
 import com.prirefen.insure.model.BeanTrip;
 
 import java.text.DecimalFormat;
@@ -22,6 +26,12 @@ import java.util.ArrayList;
 public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
 
     ArrayList<BeanTrip> al_arrayList;
+    /**
+     * Rows of the trip service's list (MyRewardFrag). When set, these are shown instead of
+     * al_arrayList.
+     */
+    ArrayList<BeanMyTrip> al_myTrip;
+    private int bottomPosition = -1;
     private LayoutInflater inflater;
     private Activity context;
     /**
@@ -34,6 +44,11 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
     public AdapterMyTrip(FragmentActivity activity, ArrayList<BeanTrip> al_arrayList) {
         this.context = activity;
         this.al_arrayList = al_arrayList;
+    }
+
+    public AdapterMyTrip(ArrayList<BeanMyTrip> al_myTrip, FragmentActivity activity) {
+        this.context = activity;
+        this.al_myTrip = al_myTrip;
     }
 
     @NonNull
@@ -50,6 +65,16 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
+
+        // The listener asks for the next page once for each new last row.
+        if (position == getItemCount() - 1 && position != bottomPosition && onBottomReachedListener != null) {
+            bottomPosition = position;
+            onBottomReachedListener.onBottomReached(position);
+        }
+        if (al_myTrip != null) {
+            bindMyTrip(holder, al_myTrip.get(position));
+            return;
+        }
 
         BeanTrip beanTrip = al_arrayList.get(position);
 
@@ -116,9 +141,40 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
 
     }
 
+    /**
+     * Start and end times come from the trip's time list, the distance from its odometer (metres)
+     * and the score from its driver rating. A tap opens the trip on the map.
+     */
+    private void bindMyTrip(Holder holder, final BeanMyTrip beanMyTrip) {
+        String tripDate = beanMyTrip.getTripYear() + "-" + beanMyTrip.getTripMonth() + "-" + beanMyTrip.getTripDay();
+        holder.getBinding().tvFromAddress.setText(beanMyTrip.getFrom());
+        holder.getBinding().tvToAddress.setText(beanMyTrip.getTo());
+        holder.getBinding().tvFromDate.setText(tripDate);
+        holder.getBinding().tvToDate.setText(tripDate);
+        ArrayList<String> times = beanMyTrip.getArrayList();
+        if (times != null && times.size() > 0) {
+            holder.getBinding().tvFromTime.setText(times.get(0));
+            holder.getBinding().tvToTime.setText(times.get(times.size() - 1));
+        }
+        holder.getBinding().tvDistance.setText(beanMyTrip.getOdometer() + " m");
+        holder.getBinding().tvScore.setText(beanMyTrip.getdRating() == null ? "0" : beanMyTrip.getdRating());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, TripDetailsGoogleActivity.class);
+                intent.putExtra("tripId", beanMyTrip.getTripId());
+                intent.putExtra("fromAddress", beanMyTrip.getFrom());
+                intent.putExtra("toAddress", beanMyTrip.getTo());
+                intent.putExtra("duration", beanMyTrip.getDrivingTime());
+                intent.putExtra("distance", beanMyTrip.getOdometer());
+                context.startActivity(intent);
+            }
+        });
+    }
+
     @Override
     public int getItemCount() {
-        return al_arrayList.size();
+        return al_myTrip != null ? al_myTrip.size() : al_arrayList.size();
     }
 
     public class Holder extends RecyclerView.ViewHolder {

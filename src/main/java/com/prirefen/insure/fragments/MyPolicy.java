@@ -96,6 +96,14 @@ public class MyPolicy extends Fragment {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvView.setLayoutManager(linearLayoutManager);
         binding.rvView.setAdapter(adapterPolicy);
+        initView();
+        deviceList();
+        changeLanguage();
+        try {
+            startMqtt();
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
 
         return binding.getRoot();
     }
@@ -171,6 +179,7 @@ public class MyPolicy extends Fragment {
                             // The list is cleared only after a successful response, so a failed
                             // reload keeps the previous entries.
                             al_arraylist.clear();
+                            JSONArray devices = new JSONArray();
                             CommonUtilities.getInstance().hideProgressBar(progressBar);
                             // The body can be read only once, so the JSON is parsed from this
                             // single string.
@@ -251,11 +260,14 @@ public class MyPolicy extends Fragment {
                                 beanDashBoardDetail.setIdel("false");
                                 beanDashBoardDetail.setVEHICLE_STATUS("parked");
                                 al_arraylist.add(beanDashBoardDetail);
+                                devices.put(new JSONObject().put("vehicleNo", obj.getString("name")).put("id", obj.getString("id")));
 
                             }
 
                             // The vehicle count is the number of devices returned, not the number
                             // currently online.
+                            // DriverValidationActivity's car list.
+                            SharedPreferenceWriter.getInstance(getActivity()).writeStringValue("device", devices.toString());
                             binding.tvVechile.setText(al_arraylist.size()+"");
                             adapterMyCar = new AdapterMyCar(getActivity(), al_arraylist, new AdapterMyCar.InterFaceDeleteDevice() {
                                 @Override

@@ -86,8 +86,16 @@ public class MyRewardFrag extends Fragment {
         // Clears trips kept from an earlier view of this fragment, so results are not appended
         // onto them.
         al_arrayList.clear();
+        adapterMyTrip = new AdapterMyTrip(al_arrayList, getActivity());
+        binding.ivFilter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialogFilterTrip();
+            }
+        });
 
         changeLanguage();
+        retrofit(pageNumber);
         return binding.getRoot();
     }
 

@@ -2,6 +2,8 @@ package com.prirefen.insure.retrofit;
 
 import android.accounts.NetworkErrorException;
 
+import com.prirefen.insure.utils.Constants;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -43,7 +45,7 @@ public class RetrofitInit {
 
             // Retrofit requires the base URL to end in '/'.
             Retrofit web = new Retrofit.Builder()
-                    .baseUrl("https://dev.api.example/")
+                    .baseUrl(Constants.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

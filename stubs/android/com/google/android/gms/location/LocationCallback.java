@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Play services location (not available on this host): receives the fixes of
+ * FusedLocationProviderClient.requestLocationUpdates.
+ */
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}
