@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import android.arch.lifecycle.MutableLiveData;
+
 import com.prirefen.insure.utils.Constants;
+import com.prirefen.insure.viewModel.LoginViewModel;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -25,12 +29,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
+    /** The stub server's seed user (stubs/server/seed.json): id 17, devices 7301 and 7302. */
+    protected static final String SEED_USER = "driver@insure.example";
+    protected static final String SEED_PASSWORD = "drive123";
+
     protected StubServer server;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(URI.create(Constants.baseUrl).getPort());
         server.reset();
+    }
+
+    /** Logs the seed user in through the app's LoginViewModel, which stores the session. */
+    protected static void signIn() {
+        LoginViewModel model = new LoginViewModel();
+        model.checkValidation(SEED_USER, SEED_PASSWORD, RuntimeEnvironment.getApplication());
+        MutableLiveData<String> name = model.getLoginData(SEED_USER, SEED_PASSWORD);
+        await(() -> name.getValue() != null);
     }
 
     /** Runs the main looper until the condition holds; Retrofit and Volley answer on it. */
