@@ -93,8 +93,9 @@ public class DashboardDetailActivity extends AppCompatActivity {
                         CommonUtilities.getInstance().hideProgressBar(progressBar);
                         String message = response.body().string();
                         Log.e("response", message);
+                        // The server answers with the command it queued.
                         JSONObject jsonObject = new JSONObject(message);
-                        CommonUtilities.getInstance().Toast(DashboardDetailActivity.this, jsonObject.getString("message"));
+                        CommonUtilities.getInstance().Toast(DashboardDetailActivity.this, jsonObject.getString("type"));
                     } else {
                         CommonUtilities.getInstance().hideProgressBar(progressBar);
                         new SweetAlertDialog(DashboardDetailActivity.this, SweetAlertDialog.ERROR_TYPE)

@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class HomeNavigationTest extends AppTestCase {
     public void openHome() {
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
     }
 
     private void tab(int id) {
@@ -47,7 +49,7 @@ public class HomeNavigationTest extends AppTestCase {
         Fragment shown = null;
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
-                assertEquals("one fragment shown", null, shown);
+                assertNull(shown);
                 shown = fragment;
             }
         }

@@ -51,8 +51,7 @@ public class ChangePassActivityTest extends AppTestCase {
 
     @Test
     public void fieldsAreCheckedInOrderBeforeAnythingIsSent() {
-        signIn();
-        ChangePassActivity activity = submit(new Intent(), "", "", "");
+        ChangePassActivity activity = submit(null, "", "", "");
         EditText old = activity.findViewById(R.id.etOldPass), fresh = activity.findViewById(R.id.etNewPass),
                 again = activity.findViewById(R.id.etRePass);
         assertEquals("Please enter old password", old.getError());

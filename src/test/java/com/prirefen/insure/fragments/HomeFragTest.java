@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowSensor;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
-import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,6 +54,7 @@ public class HomeFragTest extends AppTestCase {
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(accelerometer);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
@@ -116,9 +116,9 @@ public class HomeFragTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvStart).getVisibility());
         assertEquals("0", text(R.id.tvDistance));
         await(() -> storedTrips().isJsonObject());
-        Map.Entry<String, JsonElement> only = storedTrips().getAsJsonObject().entrySet().iterator().next();
-        JsonObject trip = only.getValue().getAsJsonObject();
-        assertEquals(1, storedTrips().getAsJsonObject().size());
+        JsonObject trips = storedTrips().getAsJsonObject();
+        assertEquals(1, trips.size());
+        JsonObject trip = trips.entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals("66 m", trip.get("distance").getAsString());
         assertEquals(" 1.0", trip.get("hardBrake").getAsString());
         assertEquals(" 1.0", trip.get("overSpeeding").getAsString());

@@ -2,6 +2,7 @@ package com.prirefen.insure.fragments;
 
 import android.content.Intent;
 import android.location.Address;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.prirefen.insure.R;
 import com.prirefen.insure.activities.AddCarActivity;
 import com.prirefen.insure.activities.DashboardDetailActivity;
 import com.prirefen.insure.activities.HomeActivity;
+import com.prirefen.insure.model.BeanDashBoardDetail;
 import com.prirefen.insure.retrofit.RetrofitInit;
 import com.prirefen.insure.utils.Constants;
 import com.prirefen.insure.utils.SharedPreferenceWriter;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
@@ -60,12 +63,15 @@ public class MyPolicyTest extends AppTestCase {
     @After
     public void closePublisher() throws Exception {
         publisher.disconnect();
+        publisher.close();
     }
 
     @Test
     public void listsTheCarsAndAMovingMessageMovesACarUnderTheFilter() throws Exception {
         assertEquals("2", text(home.findViewById(R.id.tvVechile)));
-        assertEquals("Renault", text(row("LY-482-KD").findViewById(R.id.tvVechileName)));
+        View clio = row("LY-482-KD");
+        assertEquals("Renault", text(clio.findViewById(R.id.tvVechileName)));
+        assertEquals("17 March 2025", text(clio.findViewById(R.id.tvDate)) + " " + text(clio.findViewById(R.id.tvMonth)) + " " + text(clio.findViewById(R.id.tvYear)));
         assertEquals("Place Bellecour, Lyon", text(row("LY-915-PB").findViewById(R.id.tvLocation)));
         assertEquals("Parked", text(row("LY-915-PB").findViewById(R.id.tvParked)));
         assertEquals("Engine has problems!", text(row("LY-915-PB").findViewById(R.id.tvEngineStatus)));
@@ -90,6 +96,11 @@ public class MyPolicyTest extends AppTestCase {
         assertEquals("600000", detail.getStringExtra("mTime"));
         assertEquals("12.0", detail.getStringExtra("mAvg"));
         assertEquals("4.0", detail.getStringExtra("mMileage"));
+
+        row("LY-482-KD").findViewById(R.id.llTop).performClick();
+        Bundle car = shadowOf(home).getNextStartedActivity().getBundleExtra("extra");
+        assertEquals(0, car.getInt("position"));
+        assertEquals("7301", ((List<BeanDashBoardDetail>) car.getSerializable("al_arraylist")).get(0).getId());
 
         click(home, R.id.cardAddCar);
         assertEquals(AddCarActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

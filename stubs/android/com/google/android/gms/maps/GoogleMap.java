@@ -19,6 +19,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class GoogleMap {
+    /** One display frame at 60 Hz, in milliseconds. */
+    private static final long FRAME_MS = 1000 / 60;
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
@@ -57,15 +60,20 @@ public class GoogleMap {
         }
     }
 
-    /** Calls onMapLoaded once, as soon as the main looper runs (there are no tiles to load). */
+    /**
+     * Calls onMapLoaded once, when the map has finished rendering. A real map renders on later
+     * display frames (after fetching its tiles), never in the same turn of the main looper as the
+     * registration; with no tiles to fetch, this map takes the shortest render there is, one frame
+     * at 60 Hz on the main looper's clock.
+     */
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
         if (callback != null) {
-            mainHandler.post(new Runnable() {
+            mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     callback.onMapLoaded();
                 }
-            });
+            }, FRAME_MS);
         }
     }
 

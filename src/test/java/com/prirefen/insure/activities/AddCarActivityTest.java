@@ -1,0 +1,52 @@
+package com.prirefen.insure.activities;
+
+import android.widget.EditText;
+
+import com.prirefen.insure.AppTestCase;
+import com.prirefen.insure.R;
+import com.prirefen.insure.retrofit.RetrofitInit;
+import com.prirefen.insure.utils.Constants;
+import com.prirefen.insure.utils.SharedPreferenceWriter;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+public class AddCarActivityTest extends AppTestCase {
+
+    @Test
+    public void fieldsAreCheckedInOrderThenTheCarIsAdded() throws Exception {
+        signIn();
+        AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class).setup().get();
+        int[] fields = {R.id.etVehicleName, R.id.etDriverName, R.id.etUniqueId, R.id.etPhone, R.id.etVehicleType,
+                R.id.etVehicleMake, R.id.etFuelType, R.id.etEngineCC, R.id.etCurrentOdometer, R.id.etFuelTank, R.id.etCarModel};
+        String[] values = {"LY-100-ZZ", "Lea Martin", "358901045512399", "5550100999", "SUV", "Dacia", "Diesel", "1461", "15000", "50", "Duster"};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = form.findViewById(fields[i]);
+            click(form, R.id.tvAddCar);
+            assertNotNull(field.getError());
+            field.setText(values[i]);
+            assertNull(field.getError());
+        }
+        click(form, R.id.tvAddCar);
+        await(form::isFinishing);
+        assertEquals("Device created Successfully", ShadowToast.getTextOfLatestToast());
+
+        JSONObject added = new JSONArray(RetrofitInit.getConnect().createConnection()
+                .deviceList(SharedPreferenceWriter.getInstance(form).getString(Constants.accesToken), 17).execute().body().string())
+                .getJSONObject(2);
+        assertEquals("LY-100-ZZ", added.getString("name"));
+        assertEquals("Lea Martin", added.getString("driverName"));
+        assertEquals("358901045512399", added.getString("uniqueId"));
+        assertEquals("Diesel", added.getString("fuelType"));
+        assertEquals(15000, added.getInt("codometer"));
+        assertEquals(50, added.getInt("fuelTankL"));
+        assertEquals(0, added.getInt("targetPerDay"));
+    }
+}
