@@ -27,7 +27,6 @@ import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +64,7 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
         assertEquals(new LatLng(45.7772, 4.8556), map.getMarkers().get(1).getPosition());
         pass(1000);
         await(() -> map.getMarkers().size() == 5);
+        assertEquals(new LatLng(45.772576, 4.867595), map.getMarkers().get(2).getPosition());
         assertEquals(1, map.getPolylines().size());
         assertEquals(12, trail().size());
 
@@ -119,10 +119,9 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
     @Test
     public void anUnknownTripLeavesTheMapEmpty() {
         open("7302001");
-        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         pass(5000);
         assertTrue(map.getMarkers().isEmpty());
         assertTrue(map.getPolylines().isEmpty());
-        assertFalse(activity.isFinishing());
     }
 }

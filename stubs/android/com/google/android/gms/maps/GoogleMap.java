@@ -19,8 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class GoogleMap {
-    /** One display frame at 60 Hz, in milliseconds. */
-    private static final long FRAME_MS = 1000 / 60;
+    /**
+     * How long a first render takes, in milliseconds: a real map fetches its tiles over the network
+     * before it has finished rendering, on the order of a second on a phone.
+     */
+    private static final long RENDER_MS = 1000;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
@@ -61,10 +64,9 @@ public class GoogleMap {
     }
 
     /**
-     * Calls onMapLoaded once, when the map has finished rendering. A real map renders on later
-     * display frames (after fetching its tiles), never in the same turn of the main looper as the
-     * registration; with no tiles to fetch, this map takes the shortest render there is, one frame
-     * at 60 Hz on the main looper's clock.
+     * Calls onMapLoaded once, when the map has finished rendering: RENDER_MS after the
+     * registration on the main looper's clock (this map has no tiles to fetch), not as soon as the
+     * looper runs.
      */
     public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
         if (callback != null) {
@@ -73,7 +75,7 @@ public class GoogleMap {
                 public void run() {
                     callback.onMapLoaded();
                 }
-            }, FRAME_MS);
+            }, RENDER_MS);
         }
     }
 
