@@ -1,14 +1,13 @@
 /*
  * Stand-in for Google Maps Android API v2 (play-services-maps before 17, not served): keeps the
  * markers and polylines added and the camera, and calls its callbacks on the main looper. Nothing is
- * drawn. The getters of markers, polylines and camera bounds are for tests.
+ * drawn. The getters of markers and polylines are for tests.
  */
 package com.google.android.gms.maps;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
@@ -87,10 +86,6 @@ public class GoogleMap {
         return Collections.unmodifiableList(polylines);
     }
 
-    /** The bounds of the last camera update, or null. */
-    public LatLngBounds getCameraBounds() {
-        return camera == null ? null : camera.bounds;
-    }
 
     public interface OnMapLoadedCallback {
         void onMapLoaded();

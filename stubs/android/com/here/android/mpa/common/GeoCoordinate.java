@@ -5,7 +5,6 @@
 package com.here.android.mpa.common;
 
 public class GeoCoordinate {
-    private static final double EARTH_RADIUS_M = 6371000.0;
 
     private final double latitude;
     private final double longitude;
@@ -29,13 +28,4 @@ public class GeoCoordinate {
         return longitude;
     }
 
-    /** Great-circle distance in metres (haversine). */
-    public double distanceTo(GeoCoordinate other) {
-        double dLat = Math.toRadians(other.latitude - latitude);
-        double dLng = Math.toRadians(other.longitude - longitude);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(other.latitude))
-                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS_M * Math.asin(Math.sqrt(a));
-    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the HERE Android SDK 3.x (not served): a route made of straight legs between its
- * waypoints (there is no road network here), with its length in metres and its bounding box.
+ * waypoints (there is no road network here), with its bounding box.
  */
 package com.here.android.mpa.routing;
 
@@ -21,14 +21,6 @@ public class Route {
         return new ArrayList<>(geometry);
     }
 
-    /** The summed length of the legs, in whole metres. */
-    public int getLength() {
-        double length = 0;
-        for (int i = 1; i < geometry.size(); i++) {
-            length += geometry.get(i - 1).distanceTo(geometry.get(i));
-        }
-        return (int) Math.round(length);
-    }
 
     public GeoBoundingBox getBoundingBox() {
         double north = -90, south = 90, west = 180, east = -180;

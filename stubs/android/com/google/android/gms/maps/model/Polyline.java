@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps Android API v2 (play-services-maps before 17, not served): a polyline on
- * a GoogleMap. getPoints returns a copy; getColor is for tests.
+ * a GoogleMap. getPoints returns a copy.
  */
 package com.google.android.gms.maps.model;
 
@@ -9,11 +9,9 @@ import java.util.List;
 
 public final class Polyline {
     private List<LatLng> points;
-    private final int color;
 
     public Polyline(PolylineOptions options) {
         this.points = new ArrayList<>(options.points);
-        this.color = options.color;
     }
 
     public List<LatLng> getPoints() {
@@ -22,9 +20,5 @@ public final class Polyline {
 
     public void setPoints(List<LatLng> points) {
         this.points = new ArrayList<>(points);
-    }
-
-    public int getColor() {
-        return color;
     }
 }
