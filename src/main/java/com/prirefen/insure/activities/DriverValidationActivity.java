@@ -402,8 +402,8 @@ public class DriverValidationActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
-                // An id of -1, as sent by clearCheck, matches neither branch, so the previous
-                // gender string stays set.
+                // An id of -1, as sent by clearCheck, matches neither branch; the form reset
+                // after a save clears the gender string itself.
                 if (i == R.id.rbMale) {
                     strMaleFemale = "Male";
 
@@ -964,6 +964,16 @@ public class DriverValidationActivity extends AppCompatActivity {
                                 binding.tvDriverPanCardPath.setText("");
                                 binding.tvDriverLicencePath.setText("");
                                 binding.radioGroup.clearCheck();
+                                strMaleFemale = "";
+                                binding.ivDeleteDriverImage.setVisibility(View.GONE);
+                                binding.ivViewDriverImage.setVisibility(View.GONE);
+                                driverImageUrl = "";
+                                binding.ivDeleteDriverLicence.setVisibility(View.GONE);
+                                binding.ivViewLicenceImage.setVisibility(View.GONE);
+                                driverLicenceUrl = "";
+                                binding.ivDeleteDriverPanCard.setVisibility(View.GONE);
+                                binding.ivViewPanCardImage.setVisibility(View.GONE);
+                                driverPanCardUrl = "";
                                 commpressPath = null;
 
                             }

@@ -360,6 +360,7 @@ public class HomeActivity extends AppCompatActivity
             homeFrag = new HomeFrag();
             ReplaceFragments.replaceFragDirect(HomeActivity.this, homeFrag, HomeFrag.class.getSimpleName(), bundle1);
             binding.bottomNavigation.getMenu().findItem(R.id.home).setChecked(true);
+            binding.homeTitle.setText(R.string.titleDashboard);
             tabOne = "";
         }
         else {

@@ -79,6 +79,7 @@ public class AdapterMyCar extends RecyclerView.Adapter<AdapterMyCar.Holder> {
 
         if (strFilter.equals("all")) {
 
+            holder.getBinding().cardView.setVisibility(View.VISIBLE);
             Log.e("all", String.valueOf(position));
             Log.e("ALL_Car", String.valueOf(al_arraylist.size()));
 
@@ -341,8 +342,8 @@ public class AdapterMyCar extends RecyclerView.Adapter<AdapterMyCar.Holder> {
     }
 
     /**
-     * Only stores the new filter, so rows change only when the adapter is rebound. An adapter must
-     * be constructed first, because this reads the size of the static list.
+     * Only stores the new filter; the caller redraws the rows. An adapter must be constructed
+     * first, because this reads the size of the static list.
      */
     public static void filterList(final String strFilter) {
 

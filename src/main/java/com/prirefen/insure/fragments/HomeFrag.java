@@ -285,6 +285,9 @@ public class HomeFrag extends Fragment implements SensorEventListener {
 
                 binding.tvHardAcceleration.setText("0");
                 hardAcceleration = 0;
+                overSpeedList.clear();
+                haccList.clear();
+                hbrkList.clear();
                 binding.timer.stop();
 
                 mData.setRunning(false);
@@ -393,8 +396,8 @@ public class HomeFrag extends Fragment implements SensorEventListener {
 
 
                     double speedDiff = vehicleSpeed - mData.getVehileSpeed();
-                    double duration = location.getTime() - mData.getTime();
-                    // speedDiff is in km/h and duration is in milliseconds between the two fixes'
+                    double duration = (location.getTime() - mData.getTime()) / 1000.0;
+                    // speedDiff is in km/h and duration is in seconds between the two fixes'
                     // timestamps. If two fixes share a timestamp, duration is 0: a nonzero
                     // speedDiff then gives an infinite value, counted as hard acceleration or
                     // braking, and a zero speedDiff gives NaN, which passes no comparison and

@@ -124,12 +124,14 @@ public class MyPolicy extends Fragment {
             public void onClick(View v) {
                 filterCar = "moving";
                 adapterMyCar.filterList("moving");
+                adapterMyCar.notifyDataSetChanged();
             }
         });
         binding.rlIdel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adapterMyCar.filterList("idle");
+                adapterMyCar.notifyDataSetChanged();
                 Log.e("Moving","Moving");
             }
         });
@@ -137,6 +139,7 @@ public class MyPolicy extends Fragment {
             @Override
             public void onClick(View v) {
                 adapterMyCar.filterList("parked");
+                adapterMyCar.notifyDataSetChanged();
                 Log.e("Moving","Moving");
             }
         });
@@ -145,6 +148,7 @@ public class MyPolicy extends Fragment {
             public void onClick(View v) {
                 Log.e("Moving","Moving");
                 adapterMyCar.filterList("all");
+                adapterMyCar.notifyDataSetChanged();
             }
         });
 
@@ -374,6 +378,7 @@ public class MyPolicy extends Fragment {
                         if (message.equals("Device removed")){
                             sDialog.dismissWithAnimation();
                             CommonUtilities.getInstance().Toast(getActivity(),"Device removed successfully..");
+                            deviceList();
                         }
 
                     } else {

@@ -82,6 +82,19 @@ public class DriverValidationActivityTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
         await(() -> "Driver Added Successfully..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", field(R.id.etDriverName).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.ivViewDriverImage).getVisibility());
+
+        field(R.id.etDriverName).setText("Bruno Caron");
+        field(R.id.etDriverAge).setText("41");
+        field(R.id.etDriverAddress).setText("8 Rue Royale, Lyon");
+        field(R.id.etDriverPhone).setText("5550100888");
+        selectCar(2);
+        click(form, R.id.tvLogin);
+        assertEquals("Please select gender", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.rbMale);
+        click(form, R.id.tvLogin);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        await(() -> field(R.id.etDriverName).getText().toString().isEmpty());
 
         JSONArray drivers = new JSONArray(RetrofitInit.getConnect().createConnection()
                 .driverValidatedList(SharedPreferenceWriter.getInstance(form).getString(Constants.accesToken), 7302).execute().body().string());
@@ -93,6 +106,7 @@ public class DriverValidationActivityTest extends AppTestCase {
         assertEquals("", driver.getString("licenceUrl"));
         assertTrue(driver.getBoolean("validated"));
         assertEquals(17, driver.getInt("userId"));
+        assertEquals("", drivers.getJSONObject(1).getString("imageUrl"));
     }
 
     @Test

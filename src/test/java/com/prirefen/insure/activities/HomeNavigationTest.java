@@ -88,6 +88,7 @@ public class HomeNavigationTest extends AppTestCase {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HomeFrag.class, shownFragment());
+        assertEquals("Dashboard", title());
         assertTrue(((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).getMenu().findItem(R.id.home).isChecked());
         assertFalse(home.isFinishing());
 

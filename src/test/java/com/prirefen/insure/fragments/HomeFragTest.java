@@ -93,9 +93,9 @@ public class HomeFragTest extends AppTestCase {
     public void fixesAndBumpsAreCountedAndStopSavesTheTrip() {
         click(home, R.id.tvStart);
         fix(1000, 10, 45.7600);
-        fix(2000, 25, 45.7602);
-        fix(3000, 26.4f, 45.7604);
-        fix(3004, 10, 45.7606);
+        fix(11000, 25, 45.7602);
+        fix(12000, 26.4f, 45.7604);
+        fix(16000, 10, 45.7606);
         accelerometer(20, 9.8f);
         accelerometer(20, 9.8f);
         accelerometer(0, 9.8f);
@@ -118,7 +118,8 @@ public class HomeFragTest extends AppTestCase {
         await(() -> storedTrips().isJsonObject());
         JsonObject trips = storedTrips().getAsJsonObject();
         assertEquals(1, trips.size());
-        JsonObject trip = trips.entrySet().iterator().next().getValue().getAsJsonObject();
+        String firstKey = trips.keySet().iterator().next();
+        JsonObject trip = trips.getAsJsonObject(firstKey);
         assertEquals("66 m", trip.get("distance").getAsString());
         assertEquals(" 1.0", trip.get("hardBrake").getAsString());
         assertEquals(" 1.0", trip.get("overSpeeding").getAsString());
@@ -128,6 +129,15 @@ public class HomeFragTest extends AppTestCase {
         assertEquals("45.7606", trip.get("endLat").getAsString());
         assertEquals(2, trip.getAsJsonArray("overSpeedList").get(0).getAsJsonObject().get("score").getAsInt());
         assertEquals(1, trip.getAsJsonArray("hbrkList").get(0).getAsJsonObject().get("score").getAsInt());
+
+        click(home, R.id.tvStart);
+        fix(20000, 10, 45.76);
+        fix(30000, 25, 45.7602);
+        click(home, R.id.tvStop);
+        await(() -> storedTrips().getAsJsonObject().size() == 2);
+        trips = storedTrips().getAsJsonObject();
+        trips.remove(firstKey);
+        assertEquals(1, trips.entrySet().iterator().next().getValue().getAsJsonObject().getAsJsonArray("overSpeedList").size());
     }
 
     @Test
@@ -135,14 +145,14 @@ public class HomeFragTest extends AppTestCase {
         click(home, R.id.tvStart);
         fix(1000, 5, 45.76);
         for (int i = 1; i <= 5; i++) {
-            fix(1000 + 8 * i - 4, 25, 45.76);
+            fix(1000 + 8000 * i - 4000, 25, 45.76);
             if (i < 5) {
-                fix(1000 + 8 * i, 5, 45.76);
+                fix(1000 + 8000 * i, 5, 45.76);
             }
         }
         assertEquals("3", text(R.id.tv_big_driving_behavior));
         assertEquals("Average", text(R.id.tvGood));
-        fix(1040, 5, 45.76);
+        fix(41000, 5, 45.76);
         assertEquals("2", text(R.id.tv_big_driving_behavior));
         assertEquals("Moderate Risk", text(R.id.tvGood));
         assertEquals(" 5.0", text(R.id.tvHardAcceleration));

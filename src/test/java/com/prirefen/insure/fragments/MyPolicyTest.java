@@ -2,6 +2,7 @@ package com.prirefen.insure.fragments;
 
 import android.content.Intent;
 import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +29,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +42,19 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(shadows = MyPolicyTest.ShadowLyonGeocoder.class)
 public class MyPolicyTest extends AppTestCase {
+
+    /** Every geocoder, also the one each device list reload makes, finds the same address. */
+    @Implements(Geocoder.class)
+    public static class ShadowLyonGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.FRANCE);
+            address.setAddressLine(0, "Place Bellecour, Lyon");
+            return Collections.singletonList(address);
+        }
+    }
 
     private HomeActivity home;
     private MyPolicy policy;
@@ -51,9 +67,6 @@ public class MyPolicyTest extends AppTestCase {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).create().start();
         home = controller.get();
         policy = (MyPolicy) home.getSupportFragmentManager().findFragmentByTag("MyPolicy");
-        Address address = new Address(Locale.FRANCE);
-        address.setAddressLine(0, "Place Bellecour, Lyon");
-        shadowOf(policy.geocoder).setFromLocation(Collections.singletonList(address));
         controller.resume().visible();
         await(() -> policy.adapterMyCar != null);
         publisher = new MqttClient(Constants.mqttUrl, MqttClient.generateClientId(), new MemoryPersistence());
@@ -80,11 +93,14 @@ public class MyPolicyTest extends AppTestCase {
         assertEquals("7302", devices.getJSONObject(1).getString("id"));
 
         click(home, R.id.rlMoving);
+        assertEquals(View.GONE, row("LY-482-KD").findViewById(R.id.card_view).getVisibility());
         publishPosition(30);
         assertEquals("1", text(home.findViewById(R.id.tvMovingVehicle)));
         assertEquals("1", text(home.findViewById(R.id.tvMovingParked)));
         assertEquals("Moving", text(row("LY-482-KD").findViewById(R.id.tvParked)));
         assertEquals(View.GONE, row("LY-915-PB").findViewById(R.id.card_view).getVisibility());
+        click(home, R.id.rlAll);
+        assertEquals(View.VISIBLE, row("LY-915-PB").findViewById(R.id.card_view).getVisibility());
 
         row("LY-482-KD").findViewById(R.id.llAddress).performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
@@ -136,8 +152,11 @@ public class MyPolicyTest extends AppTestCase {
         JSONArray left = new JSONArray(deviceList());
         assertEquals(1, left.length());
         assertEquals("LY-482-KD", left.getJSONObject(0).getString("name"));
+        await(() -> "1".equals(text(home.findViewById(R.id.tvVechile))));
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvView)).getAdapter().getItemCount());
 
-        row("LY-915-PB").findViewById(R.id.ivDelete).performClick();
+        RetrofitInit.getConnect().createConnection().deleteDevice(SharedPreferenceWriter.getInstance(home).getString(Constants.accesToken), 7301, 17).execute();
+        row("LY-482-KD").findViewById(R.id.ivDelete).performClick();
         SweetAlertDialog again = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         again.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog() != again);
