@@ -6,6 +6,8 @@ import android.view.View;
 
 import android.arch.lifecycle.MutableLiveData;
 
+import com.prirefen.insure.retrofit.RetroInterface;
+import com.prirefen.insure.retrofit.RetrofitInit;
 import com.prirefen.insure.utils.Constants;
 import com.prirefen.insure.viewModel.LoginViewModel;
 
@@ -14,9 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -39,6 +44,23 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         server = StubServer.start(URI.create(Constants.baseUrl).getPort());
         server.reset();
+        setService(null);
+    }
+
+    /**
+     * Points the app's shared Retrofit service (RetrofitInit) at a closed port, so that each call
+     * fails in transport (onFailure) until the next test.
+     */
+    protected static void goOffline() throws Exception {
+        setService(new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RetroInterface.class));
+    }
+
+    /** null makes RetrofitInit build the service for the insure.api.url setting again. */
+    private static void setService(RetroInterface service) throws Exception {
+        Field methods = RetrofitInit.class.getDeclaredField("methods");
+        methods.setAccessible(true);
+        methods.set(RetrofitInit.getConnect(), service);
     }
 
     /** Logs the seed user in through the app's LoginViewModel, which stores the session. */

@@ -350,7 +350,7 @@ public class AddCarActivity extends AppCompatActivity {
                 // A transport failure only hides the dialog and logs. The form stays open with its
                 // values and shows no message to the user.
                 CommonUtilities.getInstance().hideProgressBar(progressBar);
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -222,7 +222,7 @@ public class AddPreferenceActivity extends AppCompatActivity {
      */
     private void addPreference(String name, String mobileNumber)
     {
-        // Hidden in both branches of onResponse.
+        // Hidden in both branches of onResponse and in onFailure.
         progressBar = CommonUtilities.getInstance().showProressBar(this, "Loading Please wait");
 
         try {
@@ -267,7 +267,8 @@ public class AddPreferenceActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    Log.e("", t.getMessage());
+                    CommonUtilities.getInstance().hideProgressBar(progressBar);
+                    Log.e("", String.valueOf(t.getMessage()));
                 }
             });
         } catch (NetworkErrorException e) {
@@ -370,7 +371,7 @@ public class AddPreferenceActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Log.e("", t.getMessage());
+                    Log.e("", String.valueOf(t.getMessage()));
                 }
             });
         } catch (NetworkErrorException e) {

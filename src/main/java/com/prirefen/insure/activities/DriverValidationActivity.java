@@ -994,7 +994,7 @@ public class DriverValidationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
 
-                    Log.e("", t.getMessage());
+                    Log.e("", String.valueOf(t.getMessage()));
                 }
             });
 
@@ -1151,7 +1151,7 @@ public class DriverValidationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
 

@@ -199,7 +199,7 @@ public class HomeActivity extends AppCompatActivity
 
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
 
@@ -506,7 +506,7 @@ public class HomeActivity extends AppCompatActivity
 
             @Override
             public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
 

@@ -184,7 +184,7 @@ private void initView()
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Log.e("", t.getMessage());
+                    Log.e("", String.valueOf(t.getMessage()));
                 }
 
             });

@@ -167,7 +167,7 @@ public void onClick(View view) {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-             Log.e("",t.getMessage());
+             Log.e("",String.valueOf(t.getMessage()));
              CommonUtilities.getInstance().hideProgressBar(progressBar);
             }
         });

@@ -640,7 +640,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -707,7 +707,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -182,7 +182,7 @@ public class AdapterDriverValidation extends RecyclerView.Adapter<AdapterDriverV
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
 

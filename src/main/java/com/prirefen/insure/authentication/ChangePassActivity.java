@@ -99,7 +99,7 @@ public class ChangePassActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 CommonUtilities.getInstance().hideProgressBar(progressBar);
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -100,7 +100,7 @@ public class ForGotActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 CommonUtilities.getInstance().hideProgressBar(progressBar);
-                Log.e("", t.getMessage());
+                Log.e("", String.valueOf(t.getMessage()));
             }
         });
     }

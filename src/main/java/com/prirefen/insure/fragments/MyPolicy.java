@@ -319,7 +319,7 @@ public class MyPolicy extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("",t.getMessage());
+                Log.e("",String.valueOf(t.getMessage()));
 
 
             }
@@ -400,7 +400,7 @@ public class MyPolicy extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.e("",t.getMessage());
+                Log.e("",String.valueOf(t.getMessage()));
 
             }
         });

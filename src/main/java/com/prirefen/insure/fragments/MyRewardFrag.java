@@ -328,7 +328,7 @@ public class MyRewardFrag extends Fragment {
                     // On network failure, the list and empty-message visibility are left as they
                     // were.
                     CommonUtilities.getInstance().hideProgressBar(progressBar);
-                    Log.e("", t.getMessage());
+                    Log.e("", String.valueOf(t.getMessage()));
                 }
             });
         } else {

@@ -1,6 +1,7 @@
 package com.prirefen.insure.activities;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -66,6 +67,22 @@ public class AddPreferenceActivityTest extends AppTestCase {
         await(() -> list.getAdapter() != three);
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedAddHidesTheProgressDialog() throws Exception {
+        signIn();
+        AddPreferenceActivity activity = Robolectric.buildActivity(AddPreferenceActivity.class).setup().get();
+        await(() -> ((RecyclerView) activity.findViewById(R.id.rvView)).getAdapter() != null);
+        goOffline();
+        click(activity, R.id.addPreference);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etPersonName)).setText("Nina Roux");
+        ((EditText) dialog.findViewById(R.id.etPhoneNumber)).setText("5550100999");
+        dialog.findViewById(R.id.tvSubmit).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        await(() -> !progress.isShowing());
     }
 
     @Test
