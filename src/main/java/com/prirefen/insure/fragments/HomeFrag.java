@@ -289,6 +289,7 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                 haccList.clear();
                 hbrkList.clear();
                 binding.timer.stop();
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
 
                 mData.setRunning(false);
                 isBumping = false;
@@ -341,6 +342,13 @@ public class HomeFrag extends Fragment implements SensorEventListener {
     public void onResume() {
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        sensorManager.unregisterListener(this);
+        super.onDestroyView();
     }
 
 
@@ -524,10 +532,9 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                 driverScore2 = 0;
                 driverScore3 = 0;
                 netScore = 0;
-                // The average is recomputed only when the list size is a multiple of 10, including
-                // 0. On every other fix this term stays 0. sum / count is integer division, so
-                // scores 1 and 2 give an avg of 1, not 1.5.
-                if (overSpeedList.size() % 10 == 0) {
+                // Each term is the average of the scores above 0 in its list, recomputed on every
+                // fix; an empty list leaves it 0. Scores 1 and 2 give an avg of 1.5.
+                if (overSpeedList.size() > 0) {
                     int count = 0;
                     int sum = 0;
                     for (int i = 0; i < overSpeedList.size(); i++) {
@@ -537,14 +544,14 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                         sum += overSpeedList.get(i).getScore();
                     }
                     if (count != 0) {
-                        double avg = sum / count;
+                        double avg = (double) sum / count;
                         driverScore1 = 5 * avg; // over-speeding
                     } else {
                         driverScore1 = 0;
                     }
                 }
 
-                if (haccList.size() % 5 == 0) {
+                if (haccList.size() > 0) {
                     int count = 0;
                     int sum = 0;
                     for (int i = 0; i < haccList.size(); i++) {
@@ -554,14 +561,14 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                         sum += haccList.get(i).getScore();
                     }
                     if (count != 0) {
-                        double avg = sum / count;
+                        double avg = (double) sum / count;
                         driverScore2 = 3 * avg; // hard acceleration
                     } else {
                         driverScore2 = 0;
                     }
                 }
 
-                if (hbrkList.size() % 5 == 0) {
+                if (hbrkList.size() > 0) {
                     int count = 0;
                     int sum = 0;
                     for (int i = 0; i < hbrkList.size(); i++) {
@@ -571,7 +578,7 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                         sum += hbrkList.get(i).getScore();
                     }
                     if (count != 0) {
-                        double avg = sum / count;
+                        double avg = (double) sum / count;
                         driverScore3 = 4 * avg; // hard breaking
                     } else {
                         driverScore3 = 0;

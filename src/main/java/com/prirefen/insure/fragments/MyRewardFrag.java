@@ -367,8 +367,8 @@ public class MyRewardFrag extends Fragment {
 
                 ((HomeActivity) getActivity()).changeTitleLanguage("My Rewards", "SPA", resources.getString(R.string.notification),
                         resources.getString(R.string.settings), resources.getString(R.string.help),
-                        resources.getString(R.string.calnender), resources.getString(R.string.changePassword),
-                        resources.getString(R.string.logout));
+                        resources.getString(R.string.calnender), resources.getString(R.string.logout),
+                        resources.getString(R.string.changePassword));
             }
         } catch (Exception e) {
 

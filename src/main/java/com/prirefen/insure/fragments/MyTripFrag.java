@@ -72,6 +72,13 @@ public class MyTripFrag extends Fragment
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        CommonUtilities.getInstance().hideProgressBar(progressDialog);
+        super.onDestroyView();
+    }
+
     private class ResponseObserver implements Observer<ArrayList<BeanTrip>>{
         @Override
         public void onChanged(@Nullable ArrayList<BeanTrip> tripsArrayList)

@@ -88,6 +88,7 @@ public class TripViewModel extends BaseObservable {
                         setIsLoading(false);
 
                         Log.d("Response", response.toString());
+                        al_array = new ArrayList<>();
                         Iterator<String> iter = response.keys();
 
                         while(iter.hasNext()){
@@ -95,8 +96,8 @@ public class TripViewModel extends BaseObservable {
 
 
 
-                        // A trip missing any required field throws here and is skipped; the
-                        // remaining trips are still added.
+                        // A trip missing any required field, or whose end coordinates are not
+                        // numbers, throws here and is skipped; the remaining trips are still added.
                         try {
                             JSONObject jsonObject = response.getJSONObject(key);
                             String distance = jsonObject.getString("distance");
@@ -129,13 +130,13 @@ public class TripViewModel extends BaseObservable {
                             // passed for all three lists of every trip.
                             al_array.add(new BeanTrip(driverScore, driverBehaviour, distance, starTime, endTime, hardbreak, hardAcc, overSpeeding, startLat, starLng,endLate, endLng,startAddress,  endAddress, bumpCount, analyticScoreModelArrayList, analyticScoreModelArrayList, analyticScoreModelArrayList));
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
                         }
-                        // al_array is never cleared, so every load appends to it, and the same
-                        // list object is published again.
+                        // Each response fills a new list, so a reload does not append to the
+                        // trips published before.
                         liveData.setValue(al_array);
                     }
                 }, new Response.ErrorListener() {

@@ -108,8 +108,8 @@ public class HomeFragTest extends AppTestCase {
         assertEquals(" 1.0", text(R.id.tvHardBraking));
         assertEquals(" 0.0", text(R.id.tvHardAcceleration));
         assertEquals("2", text(R.id.tvBumping));
-        assertEquals("4", text(R.id.tv_big_driving_behavior));
-        assertEquals("Good", text(R.id.tvGood));
+        assertEquals("3", text(R.id.tv_big_driving_behavior));
+        assertEquals("Average", text(R.id.tvGood));
         assertEquals("00:00:04", text(R.id.timer));
 
         click(home, R.id.tvStop);
@@ -124,7 +124,7 @@ public class HomeFragTest extends AppTestCase {
         assertEquals(" 1.0", trip.get("hardBrake").getAsString());
         assertEquals(" 1.0", trip.get("overSpeeding").getAsString());
         assertEquals("2", trip.get("bumpCount").getAsString());
-        assertEquals("4", trip.get("driverScore").getAsString());
+        assertEquals("3", trip.get("driverScore").getAsString());
         assertEquals("45.76", trip.get("startLat").getAsString());
         assertEquals("45.7606", trip.get("endLat").getAsString());
         assertEquals(2, trip.getAsJsonArray("overSpeedList").get(0).getAsJsonObject().get("score").getAsInt());
@@ -141,7 +141,7 @@ public class HomeFragTest extends AppTestCase {
     }
 
     @Test
-    public void fiveHardAccelerationsAndBrakingsMoveTheScoreBand() {
+    public void theScoreBandHoldsWhileEventsAddUp() {
         click(home, R.id.tvStart);
         fix(1000, 5, 45.76);
         for (int i = 1; i <= 5; i++) {
@@ -150,15 +150,22 @@ public class HomeFragTest extends AppTestCase {
                 fix(1000 + 8000 * i, 5, 45.76);
             }
         }
-        assertEquals("3", text(R.id.tv_big_driving_behavior));
-        assertEquals("Average", text(R.id.tvGood));
+        assertEquals("1", text(R.id.tv_big_driving_behavior));
+        assertEquals("High Risk", text(R.id.tvGood));
         fix(41000, 5, 45.76);
-        assertEquals("2", text(R.id.tv_big_driving_behavior));
-        assertEquals("Moderate Risk", text(R.id.tvGood));
+        assertEquals("1", text(R.id.tv_big_driving_behavior));
+        assertEquals("High Risk", text(R.id.tvGood));
         assertEquals(" 5.0", text(R.id.tvHardAcceleration));
         assertEquals(" 5.0", text(R.id.tvHardBraking));
         assertEquals(" 5.0", text(R.id.tvOverSpeeding));
         click(home, R.id.tvStop);
+    }
+
+    @Test
+    public void stopEndsTheLocationUpdates() {
+        click(home, R.id.tvStart);
+        click(home, R.id.tvStop);
+        assertTrue(shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prirefen.insure.fragments;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.prirefen.insure.AppTestCase;
 import com.prirefen.insure.R;
 import com.prirefen.insure.activities.HomeActivity;
+import com.prirefen.insure.model.BeanTrip;
 import com.prirefen.insure.utils.Constants;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -76,6 +79,24 @@ public class MyTripFragTest extends AppTestCase {
         assertEquals("3", text(rows, 0, R.id.tvScore));
         assertEquals("2025-03-05", text(rows, 1, R.id.tvFromDate));
         assertEquals("851 m", text(rows, 1, R.id.tvDistance));
+    }
+
+    @Test
+    public void loadingAgainListsEachTripOnce() throws IOException {
+        storeTrip(trip("2025-03-07 17:45", "2025-03-07 18:20", "12.50 km", "Gare Part-Dieu", "3"));
+        RecyclerView rows = openMyTrips();
+        MyTripFrag frag = (MyTripFrag) ((HomeActivity) rows.getContext()).getSupportFragmentManager().findFragmentById(R.id.frame);
+        MutableLiveData<ArrayList<BeanTrip>> again = frag.viewModel.getTrip(frag.getContext());
+        await(() -> again.getValue() != null);
+        assertEquals(1, again.getValue().size());
+    }
+
+    @Test
+    public void aTripWithoutEndCoordinatesLeavesTheOthersListed() throws IOException {
+        storeTrip(trip("2025-03-07 17:45", "2025-03-07 18:20", "12.50 km", "Gare Part-Dieu", "3"));
+        storeTrip(trip("2025-03-09 09:00", "", "0 m", "Villeurbanne", "4").replace("\"endLat\":\"45.77\"", "\"endLat\":\"\""));
+        RecyclerView rows = openMyTrips();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
