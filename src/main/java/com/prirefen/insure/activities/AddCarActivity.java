@@ -58,10 +58,11 @@ public class AddCarActivity extends AppCompatActivity {
         binding.tvAddCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Fields are checked top to bottom and only the first empty one gets an error, so
+                // Fields are checked top to bottom and only the first failing one gets an error, so
                 // one message shows at a time. The check is exact equality with the empty string,
-                // so a field holding only spaces passes. The request is sent only when every field
-                // is non-empty.
+                // so a field holding only spaces passes. Engine cc, odometer and fuel tank must be
+                // whole numbers of at most nine digits, so they parse as ints. The request is sent
+                // only when every field passes.
                 if (binding.etVehicleName.getText().toString().equals("")) {
                     binding.etVehicleName.setError("Please enter vehicle number");
                 } else if (binding.etDriverName.getText().toString().equals("")) {
@@ -78,11 +79,11 @@ public class AddCarActivity extends AppCompatActivity {
                     binding.etVehicleMake.setError("Please enter vehicle make");
                 } else if (binding.etFuelType.getText().toString().equals("")) {
                     binding.etFuelType.setError("Please enter fuel type");
-                } else if (binding.etEngineCC.getText().toString().equals("")) {
+                } else if (!binding.etEngineCC.getText().toString().matches("\\d{1,9}")) {
                     binding.etEngineCC.setError("Please enter engine cc");
-                } else if (binding.etCurrentOdometer.getText().toString().equals("")) {
+                } else if (!binding.etCurrentOdometer.getText().toString().matches("\\d{1,9}")) {
                     binding.etCurrentOdometer.setError("Please enter current odometer");
-                } else if (binding.etFuelTank.getText().toString().equals("")) {
+                } else if (!binding.etFuelTank.getText().toString().matches("\\d{1,9}")) {
                     binding.etFuelTank.setError("Please enter fuel in letter");
                 } else if (binding.etCarModel.getText().toString().equals("")) {
                     binding.etCarModel.setError("Please enter car model");
@@ -299,16 +300,15 @@ public class AddCarActivity extends AppCompatActivity {
         jsonObject.addProperty("carMake", binding.etVehicleMake.getText().toString());
         jsonObject.addProperty("carModel", binding.etCarModel.getText().toString());
         jsonObject.addProperty("carType", binding.etVehicleType.getText().toString());
-        // Validation only checked that this field is not empty, so it must also parse as an int.
-        // "15000" is sent as 15000, while "150.5" or "3000000000" makes parseInt throw before any
-        // request is made.
+        // Validation let only whole numbers of at most nine digits through, so this parses as an
+        // int: "15000" is sent as 15000.
         jsonObject.addProperty("codometer", Integer.parseInt(binding.etCurrentOdometer.getText().toString()));
         jsonObject.addProperty("driverName", binding.etDriverName.getText().toString());
         // The same int rule as the odometer applies here. "1500" is sent as the number 1500, not
         // the string.
         jsonObject.addProperty("engineCc", Integer.parseInt(binding.etEngineCC.getText().toString()));
-        // The same int rule applies. The label reads litres, but only whole numbers parse, so "40"
-        // works and "40.5" throws.
+        // The same int rule applies. The label reads litres, but only whole numbers pass the
+        // check, so "40" is sent and "40.5" gets the field's error.
         jsonObject.addProperty("fuelTankL", Integer.parseInt(binding.etFuelTank.getText().toString()));
         jsonObject.addProperty("fuelType", binding.etFuelType.getText().toString());
         // The field labelled vehicle number is sent under the key "name".

@@ -67,8 +67,9 @@ public class VehicleDetailActivity extends AppCompatActivity {
             }
         });
 
-        // Fields are checked in a fixed order, and only the first empty one gets an error. The
-        // request is sent only when all five have text; text of only spaces counts as filled.
+        // Fields are checked in a fixed order, and only the first failing one gets an error. The
+        // request is sent only when all five have text and engine cc is a whole number of at most
+        // nine digits; text of only spaces counts as filled.
         binding.tvProceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +81,7 @@ public class VehicleDetailActivity extends AppCompatActivity {
                     binding.etMake.setError("Please enter vehicle make");
                 }else if (binding.etModel.getText().toString().isEmpty()){
                     binding.etModel.setError("Please enter vehicle model");
-                }else if (binding.etEngineCC.getText().toString().isEmpty()){
+                }else if (!binding.etEngineCC.getText().toString().matches("\\d{1,9}")){
                     binding.etEngineCC.setError("Please enter engine cc");
                 }else {
                     retrofit();
@@ -199,9 +200,8 @@ public class VehicleDetailActivity extends AppCompatActivity {
                 jsonObject.addProperty("carType", binding.etClass.getText().toString());//here class value set to carType
                 // ownerId and uniqueId are both filled from the stored user id.
                 jsonObject.addProperty("ownerId", SharedPreferenceWriter.getInstance(this).getString(Constants.userId));
-                // engineCc is sent as a number. If the text does not parse as an int (for example
-                // "1.6", or anything above 2147483647), the exception stops the remaining
-                // properties from being added and the request goes out without them.
+                // engineCc is sent as a number. The Proceed check let only whole numbers of at
+                // most nine digits through, so the text parses as an int.
                 jsonObject.addProperty("engineCc", Integer.parseInt(binding.etEngineCC.getText().toString()));
                 jsonObject.addProperty("uniqueId", SharedPreferenceWriter.getInstance(this).getString(Constants.userId));
                 jsonObject.addProperty("name", binding.etLicence.getText().toString());
@@ -230,7 +230,7 @@ public class VehicleDetailActivity extends AppCompatActivity {
         }
         // On a 2xx response this screen opens HomeActivity with from=AddCar and finishes, in both
         // add and update mode. A non-2xx response shows an error dialog and keeps the form open. A
-        // transport failure is only logged.
+        // transport failure hides the progress dialog and is logged.
         apiCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
@@ -264,6 +264,7 @@ public class VehicleDetailActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("", String.valueOf(t.getMessage()));
             }
         });
@@ -330,6 +331,10 @@ public class VehicleDetailActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
+                new SweetAlertDialog(VehicleDetailActivity.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Oops...")
+                        .setContentText("Somthing wrong!").show();
                 Log.e("", String.valueOf(t.getMessage()));
             }
         });

@@ -218,8 +218,8 @@ public class AdapterMyCar extends RecyclerView.Adapter<AdapterMyCar.Holder> {
         }
 
         // An empty month is shown as empty. Otherwise a 1-based number is turned into the locale
-        // month name, for example "3" gives the third month's name. A parse or index failure is
-        // swallowed and leaves tvMonth unchanged.
+        // month name, for example "3" gives the third month's name. A parse or index failure
+        // empties tvMonth, so a recycled row keeps no earlier month.
         try {
             if (boardDetail.getMonth().equals("")) {
                 holder.getBinding().tvMonth.setText(boardDetail.getMonth());
@@ -228,7 +228,7 @@ public class AdapterMyCar extends RecyclerView.Adapter<AdapterMyCar.Holder> {
                 holder.getBinding().tvMonth.setText(month);
             }
         } catch (Exception e) {
-
+            holder.getBinding().tvMonth.setText("");
         }
 
         holder.getBinding().llTop.setOnClickListener(new View.OnClickListener() {

@@ -38,6 +38,7 @@ import com.prirefen.insure.utils.SharedPreferenceWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -77,6 +78,8 @@ public class MyPolicy extends Fragment {
     AdapterPolicy adapterPolicy;
     boolean isMovingOrIdel;
     String  strDeviceStatus = "";
+    /** The last status message of each device, keyed by its topic. */
+    HashMap<String, String> deviceStatus = new HashMap<>();
     String filterCar = "";
     AdapterMyCar adapterMyCar;
     Handler handler=new Handler();
@@ -116,12 +119,13 @@ public class MyPolicy extends Fragment {
 
     /**
      * The filter clicks call adapterMyCar, which exists only after deviceList has had a successful
-     * response. Any click before that throws NullPointerException.
+     * response. Any click before that is ignored.
      */
     private void initView() {
         binding.rlMoving.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapterMyCar == null) return;
                 filterCar = "moving";
                 adapterMyCar.filterList("moving");
                 adapterMyCar.notifyDataSetChanged();
@@ -130,6 +134,7 @@ public class MyPolicy extends Fragment {
         binding.rlIdel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapterMyCar == null) return;
                 adapterMyCar.filterList("idle");
                 adapterMyCar.notifyDataSetChanged();
                 Log.e("Moving","Moving");
@@ -138,6 +143,7 @@ public class MyPolicy extends Fragment {
         binding.rlParekd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapterMyCar == null) return;
                 adapterMyCar.filterList("parked");
                 adapterMyCar.notifyDataSetChanged();
                 Log.e("Moving","Moving");
@@ -146,6 +152,7 @@ public class MyPolicy extends Fragment {
         binding.rlAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapterMyCar == null) return;
                 Log.e("Moving","Moving");
                 adapterMyCar.filterList("all");
                 adapterMyCar.notifyDataSetChanged();
@@ -188,7 +195,8 @@ public class MyPolicy extends Fragment {
                             // The body can be read only once, so the JSON is parsed from this
                             // single string.
                             JSONArray jsonObject=new JSONArray(response.body().string());
-                            for (int i=0;i<jsonObject.length();i++) {
+                            // An entry that fails to parse is skipped, so the other devices still load.
+                            for (int i=0;i<jsonObject.length();i++) try {
                                 BeanDashBoardDetail beanDashBoardDetail = null;
                                 JSONObject obj = jsonObject.getJSONObject(i);
                                 String year = "", month = "", date = "";
@@ -201,7 +209,7 @@ public class MyPolicy extends Fragment {
                                 // is against that string. The date part before "T" is split on "-"
                                 // into year, month and day. Without a "T" the split yields a
                                 // single empty element, and reading arraytime[1] throws. The catch
-                                // below then abandons the whole list.
+                                // after this entry then skips it.
                                 if (!lastUpdate.equals("null")) {
                                     int index = lastUpdate.indexOf("T");
                                     String dateWithoutTime = "";
@@ -266,6 +274,8 @@ public class MyPolicy extends Fragment {
                                 al_arraylist.add(beanDashBoardDetail);
                                 devices.put(new JSONObject().put("vehicleNo", obj.getString("name")).put("id", obj.getString("id")));
 
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
 
                             // The vehicle count is the number of devices returned, not the number
@@ -319,6 +329,7 @@ public class MyPolicy extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("",String.valueOf(t.getMessage()));
 
 
@@ -327,15 +338,16 @@ public class MyPolicy extends Fragment {
 
     }
     /**
-     * Returns the first address line for the point, or null when the geocoder throws IOException.
-     * Only that line is returned, and the other fields read below go unused.
+     * Returns the first address line for the point, or null when the geocoder throws IOException
+     * or finds no address. Only that line is returned, and the other fields read below go unused.
      */
     private String getAddressFromLatlng(double lat, double lng) {
         String address = null;
         try {
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
-            // An empty result list throws IndexOutOfBoundsException here, which the IOException
-            // handler does not catch.
+            if (addresses == null || addresses.isEmpty()) {
+                return null;
+            }
             address = addresses.get(0).getAddressLine(0);
             String city = addresses.get(0).getLocality();
             String state = addresses.get(0).getAdminArea();
@@ -514,13 +526,14 @@ public class MyPolicy extends Fragment {
                             // JSONException handler below does not catch. Messages with a positive
                             // id only record a status. Only id "0" carries a position.
                             if (Integer.parseInt(ID) > 0) {
-                                // strDeviceStatus is a single field shared by every topic. A
-                                // position message is therefore judged by the most recent status
-                                // message from any device, not only from its own topic.
+                                // Each topic keeps its own status, so a position message is
+                                // judged by the last status message from its own device.
                                 strDeviceStatus = jsonObject1.getString("status");
+                                deviceStatus.put(topic, strDeviceStatus);
                                 Log.e("strDeviceStatus", strDeviceStatus + " " + topic);
                             }
                             if (ID.equals("0")) {
+                                strDeviceStatus = String.valueOf(deviceStatus.get(topic));
                                 int typeNo = 0;
                                 String type = jsonObject1.getString("type");
                                 Log.e("type", type);
@@ -572,12 +585,9 @@ public class MyPolicy extends Fragment {
                                         Log.e("consumption", currentFuelCon);
                                         FUEL = Double.parseDouble(currentFuelCon);
                                         Log.e("fuelConsumption", String.valueOf(FUEL));
-                                        // The integer division truncates before the value is
-                                        // widened to double, so distance is whole kilometres.
-                                        // Example: 2500 m gives 2, not 2.5. A non-integer odometer
-                                        // string throws NumberFormatException, which the
-                                        // JSONException handler below does not catch.
-                                        DISTANCE = Integer.parseInt(tripOdometer) / 1000;
+                                        // Metres to kilometres, keeping the fraction. Example:
+                                        // 2500 m gives 2.5.
+                                        DISTANCE = Double.parseDouble(tripOdometer) / 1000;
                                         Log.e("Distance", String.valueOf(DISTANCE));
 
                                         //Average Speed
@@ -592,19 +602,24 @@ public class MyPolicy extends Fragment {
 
                                         // At most one branch fires per message because they are
                                         // tried in order. Moving and idle are separate flags, with
-                                        // a counter each. Example for one car starting from
-                                        // "false"/"false": speeds 0, 5, 0, 5, 5. The first 0 sets
-                                        // idle and idel becomes 1. The 5 sets moving and
-                                        // movingVehicle becomes 1, while idle stays set. The next
-                                        // 0 clears moving and movingVehicle drops to 0. The next 5
-                                        // sets moving again. Only the last 5, with moving already
-                                        // true and speed above 1, clears idle.
+                                        // a counter each, and a car that starts moving leaves idle.
+                                        // Example for one car starting from "false"/"false":
+                                        // speeds 0, 5, 0, 0. The first 0 sets idle and idel
+                                        // becomes 1. The 5 sets moving and clears idle, so
+                                        // movingVehicle is 1 and idel 0. The next 0 clears moving
+                                        // and movingVehicle drops to 0. Only the second 0 sets
+                                        // idle again.
                                         for (int i = 0; i < al_arraylist.size(); i++) {
                                             if (topic.equals(al_arraylist.get(i).getId())) {
                                                 if (typeNo > 0 && al_arraylist.get(i).getMoving().equals("false")) {
                                                     al_arraylist.get(i).setMoving("true");
                                                     movingVehicle += 1;
                                                     binding.tvMovingVehicle.setText(movingVehicle + "");
+                                                    if (al_arraylist.get(i).getIdel().equals("true")) {
+                                                        al_arraylist.get(i).setIdel("false");
+                                                        idel -= 1;
+                                                        binding.tvIdling.setText(idel + "");
+                                                    }
                                                     isMovingOrIdel = true;
                                                     al_arraylist.get(i).setVEHICLE_STATUS("moving");
 
@@ -688,7 +703,7 @@ public class MyPolicy extends Fragment {
                                             int b=al_arraylist.size()-a;
                                             binding.tvMovingParked.setText(b+"");
                                             Log.e(">>>",type);
-                                            adapterMyCar.notifyDataSetChanged();
+                                            if (adapterMyCar != null) adapterMyCar.notifyDataSetChanged();
 
 
                                         }

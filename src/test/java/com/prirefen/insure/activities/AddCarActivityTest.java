@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -20,18 +21,19 @@ import static org.junit.Assert.assertNull;
 
 public class AddCarActivityTest extends AppTestCase {
 
+    private static final int[] FIELDS = {R.id.etVehicleName, R.id.etDriverName, R.id.etUniqueId, R.id.etPhone, R.id.etVehicleType,
+            R.id.etVehicleMake, R.id.etFuelType, R.id.etEngineCC, R.id.etCurrentOdometer, R.id.etFuelTank, R.id.etCarModel};
+    private static final String[] VALUES = {"LY-100-ZZ", "Lea Martin", "358901045512399", "5550100999", "SUV", "Dacia", "Diesel", "1461", "15000", "50", "Duster"};
+
     @Test
     public void fieldsAreCheckedInOrderThenTheCarIsAdded() throws Exception {
         signIn();
         AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class).setup().get();
-        int[] fields = {R.id.etVehicleName, R.id.etDriverName, R.id.etUniqueId, R.id.etPhone, R.id.etVehicleType,
-                R.id.etVehicleMake, R.id.etFuelType, R.id.etEngineCC, R.id.etCurrentOdometer, R.id.etFuelTank, R.id.etCarModel};
-        String[] values = {"LY-100-ZZ", "Lea Martin", "358901045512399", "5550100999", "SUV", "Dacia", "Diesel", "1461", "15000", "50", "Duster"};
-        for (int i = 0; i < fields.length; i++) {
-            EditText field = form.findViewById(fields[i]);
+        for (int i = 0; i < FIELDS.length; i++) {
+            EditText field = form.findViewById(FIELDS[i]);
             click(form, R.id.tvAddCar);
             assertNotNull(field.getError());
-            field.setText(values[i]);
+            field.setText(VALUES[i]);
             assertNull(field.getError());
         }
         click(form, R.id.tvAddCar);
@@ -48,5 +50,19 @@ public class AddCarActivityTest extends AppTestCase {
         assertEquals(15000, added.getInt("codometer"));
         assertEquals(50, added.getInt("fuelTankL"));
         assertEquals(0, added.getInt("targetPerDay"));
+    }
+
+    @Test
+    public void aFuelTankWithDecimalsGetsAnErrorAndNothingIsSent() {
+        signIn();
+        AddCarActivity form = Robolectric.buildActivity(AddCarActivity.class).setup().get();
+        for (int i = 0; i < FIELDS.length; i++) {
+            ((EditText) form.findViewById(FIELDS[i])).setText(VALUES[i]);
+        }
+        EditText tank = form.findViewById(R.id.etFuelTank);
+        tank.setText("40.5");
+        click(form, R.id.tvAddCar);
+        assertNotNull(tank.getError());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

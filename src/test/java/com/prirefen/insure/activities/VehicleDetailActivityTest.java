@@ -1,5 +1,6 @@
 package com.prirefen.insure.activities;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.widget.EditText;
@@ -84,15 +85,36 @@ public class VehicleDetailActivityTest extends AppTestCase {
     }
 
     @Test
-    public void engineCcThatIsNotAWholeNumberLosesTheCarIdAndTheServerRefusesIt() {
+    public void engineCcThatIsNotAWholeNumberGetsAnErrorAndNothingIsSent() {
         signIn();
         VehicleDetailActivity form = Robolectric.buildActivity(VehicleDetailActivity.class).setup().get();
         await(() -> field(form, R.id.etMake).length() > 0);
         field(form, R.id.etEngineCC).setText("1.6");
         click(form, R.id.tvProceed);
+        assertNotNull(field(form, R.id.etEngineCC).getError());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveHidesTheProgressDialog() throws Exception {
+        signIn();
+        VehicleDetailActivity form = Robolectric.buildActivity(VehicleDetailActivity.class).setup().get();
+        await(() -> field(form, R.id.etMake).length() > 0);
+        goOffline();
+        click(form, R.id.tvProceed);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void aFailedLoadHidesTheProgressDialogAndSaysSo() throws Exception {
+        signIn();
+        goOffline();
+        Robolectric.buildActivity(VehicleDetailActivity.class).setup();
         await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         assertEquals("Somthing wrong!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
-        assertFalse(form.isFinishing());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
     }
 
     private static EditText field(VehicleDetailActivity activity, int id) {

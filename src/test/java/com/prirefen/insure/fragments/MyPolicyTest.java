@@ -1,5 +1,6 @@
 package com.prirefen.insure.fragments;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -45,11 +46,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = MyPolicyTest.ShadowLyonGeocoder.class)
 public class MyPolicyTest extends AppTestCase {
 
-    /** Every geocoder, also the one each device list reload makes, finds the same address. */
+    /** Every geocoder, also the one each device list reload makes, finds the same address, except at sea on the equator. */
     @Implements(Geocoder.class)
     public static class ShadowLyonGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (latitude == 0) {
+                return Collections.emptyList();
+            }
             Address address = new Address(Locale.FRANCE);
             address.setAddressLine(0, "Place Bellecour, Lyon");
             return Collections.singletonList(address);
@@ -108,10 +112,10 @@ public class MyPolicyTest extends AppTestCase {
         assertEquals("7301", SharedPreferenceWriter.getInstance(home).getString(Constants.deviceID));
         assertEquals("online", detail.getStringExtra("status"));
         assertEquals(String.valueOf(30 * 1.852), detail.getStringExtra("mSpeed"));
-        assertEquals("2.0", detail.getStringExtra("mDistance"));
+        assertEquals("2.5", detail.getStringExtra("mDistance"));
         assertEquals("600000", detail.getStringExtra("mTime"));
-        assertEquals("12.0", detail.getStringExtra("mAvg"));
-        assertEquals("4.0", detail.getStringExtra("mMileage"));
+        assertEquals("15.0", detail.getStringExtra("mAvg"));
+        assertEquals("5.0", detail.getStringExtra("mMileage"));
 
         row("LY-482-KD").findViewById(R.id.llTop).performClick();
         Bundle car = shadowOf(home).getNextStartedActivity().getBundleExtra("extra");
@@ -136,6 +140,58 @@ public class MyPolicyTest extends AppTestCase {
         publishStatus("offline");
         publisher.publish("7301", position(0), 1, false);
         await(() -> "Parked".equals(text(row("LY-482-KD").findViewById(R.id.tvParked))));
+    }
+
+    @Test
+    public void aCarThatStartsMovingIsNoLongerCountedIdle() throws Exception {
+        publishPosition(0);
+        assertEquals("1", text(home.findViewById(R.id.tvIdling)));
+        publishPosition(30);
+        assertEquals("0", text(home.findViewById(R.id.tvIdling)));
+        assertEquals("1", text(home.findViewById(R.id.tvMovingParked)));
+    }
+
+    @Test
+    public void aPositionIsJudgedByItsOwnCarsStatus() throws Exception {
+        publishStatus("online");
+        publisher.publish("7302", "{\"id\":7302,\"status\":\"offline\"}".getBytes(), 1, false);
+        await(() -> "offline".equals(policy.strDeviceStatus));
+        publisher.publish("7301", position(30), 1, false);
+        await(() -> "1".equals(text(home.findViewById(R.id.tvMovingVehicle))));
+    }
+
+    @Test
+    public void aPositionWithNoAddressStillMovesTheCar() throws Exception {
+        publishStatus("online");
+        publisher.publish("7301", new String(position(30)).replace("45.7578", "0").getBytes(), 1, false);
+        await(() -> "1".equals(text(home.findViewById(R.id.tvMovingVehicle))));
+        assertEquals("", text(row("LY-482-KD").findViewById(R.id.tvLocation)));
+    }
+
+    @Test
+    public void aFailedListLoadHidesTheProgressDialog() throws Exception {
+        offlineMyCars();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void withoutAListFilterTapsAndPositionsDoNothing() throws Exception {
+        HomeActivity offline = offlineMyCars();
+        click(offline, R.id.rlMoving);
+        publishStatus("online");
+        publisher.publish("7301", position(30), 1, false);
+        publishStatus("offline");
+        assertEquals("0", text(offline.findViewById(R.id.tvMovingVehicle)));
+    }
+
+    /** My cars opened again with the API offline, so its device list never loads; policy becomes its fragment. */
+    private HomeActivity offlineMyCars() throws Exception {
+        goOffline();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("from", "AddCar");
+        HomeActivity offline = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        policy = (MyPolicy) offline.getSupportFragmentManager().findFragmentByTag("MyPolicy");
+        return offline;
     }
 
     @Test
