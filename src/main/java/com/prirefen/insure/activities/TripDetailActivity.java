@@ -137,10 +137,14 @@ public class TripDetailActivity extends AppCompatActivity {
                     String fromAdderss = intent.getStringExtra("fromAddress");
                     String toAddress = intent.getStringExtra("toAddress");
                     // getLocationFromAddress returns null when the geocoder finds no match or
-                    // fails. The origin marker and map center below need fromlatLng to hold a
-                    // value.
+                    // fails. Without both places there is no marker or route to show, so the
+                    // dialog is hidden and the map stays empty.
                     fromlatLng = getLocationFromAddress(TripDetailActivity.this, fromAdderss);
                     tolatlng = getLocationFromAddress(TripDetailActivity.this, toAddress);
+                    if (fromlatLng == null || tolatlng == null) {
+                        CommonUtilities.getInstance().hideProgressBar(progressDialog);
+                        return;
+                    }
 
                     // Image.setImageResource declares IOException, so marker creation sits in this
                     // try block.

@@ -93,6 +93,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
      * pausing stops the replay at the next step without cancelling the posted Runnable.
      */
     private boolean isPlay = false;
+    /** Runs the replay steps; it holds at most one pending step. */
+    private final Handler handler = new Handler();
 
     String strDriverRating = "";
     String strSpeeding = "";
@@ -107,6 +109,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
     String strQuickChange = "";
     String strRisk = "";
     private Marker marker;
+    /** The map's loaded callback once the map has finished loading, else null. */
+    private GoogleMap.OnMapLoadedCallback mapLoaded;
     /**
      * Alarm positions from getAlarmData, redrawn whenever the map is cleared.
      */
@@ -125,6 +129,12 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -141,6 +151,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                if (al_LatLng == null) {
+                    return;
+                }
                 // Clearing removes every polyline and marker, so the grey route and end markers
                 // are re-added before the trail.
                 googleMap.clear();
@@ -159,10 +172,12 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                                 al_LatLng.size() - 1).longitude);
                 googleMap.addMarker(new MarkerOptions().position(source).flat(true).title(i.getStringExtra("fromAddress")).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_destination)));
                 googleMap.addMarker(new MarkerOptions().position(dest).flat(true).title(i.getStringExtra("toAddress")).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_source)));
-                // Seeking past the drawn part only logs. The map has already been cleared and
-                // shows just the grey route and end markers, without alarm dots.
+                // Seeking past the drawn part extends the trail with the route points up to count,
+                // then redraws it and resumes playback from there.
                 if (count > mal_LatLng.size()) {
                     Log.e("mal_LatLng", "mal_LatLng");
+                    mal_LatLng.addAll(al_LatLng.subList(mal_LatLng.size(), count));
+                    onSeekbarChange();
                 } else {
                     // Truncates the trail in place to its first count points, then redraws it and
                     // resumes playback from there.
@@ -223,7 +238,11 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
             public void onClick(View v) {
                 // There are three cases. When paused, the replay resumes where it stopped. When a
                 // trail exists but playback has finished or is running, it restarts from point 0.
-                // Otherwise it starts for the first time.
+                // Otherwise it starts for the first time. Before the trip has arrived there is
+                // nothing to play.
+                if (al_LatLng == null) {
+                    return;
+                }
                 if (isPlay) {
                     isPlay = false;
                     binding.ivRoutePlay.setVisibility(View.GONE);
@@ -296,10 +315,12 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
         // This relies on the trip response having filled al_LatLng. Any exception here, including
         // a null or empty list, is swallowed, and then the camera move, grey route and alarm
-        // request are all skipped.
+        // request are all skipped; a trip response arriving after the map has loaded runs this
+        // callback again.
         googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
+                mapLoaded = this;
                 try {
                     LatLng source = new LatLng(
                             al_LatLng.get(0).latitude,
@@ -344,9 +365,10 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
 
     private void delayForPath() {
-        // The Handler is created on the calling thread's looper. All callers run on the UI thread,
-        // so drawPath touches views and the map from there.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler was created on the UI thread with the activity, so drawPath touches views and
+        // the map from there. A step still pending is dropped, so only one replay chain runs.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isPlay) {
@@ -567,6 +589,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                         }
                         Log.e("size", String.valueOf(al_LatLng.size()));
                         Log.e("size time", String.valueOf(SPLASH_TIME_OUT));
+                        if (mapLoaded != null) {
+                            mapLoaded.onMapLoaded();
+                        }
                     } else {
                         return;
                     }
@@ -640,6 +665,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("", String.valueOf(t.getMessage()));
             }
         });
@@ -655,9 +681,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         String userId = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.userId);
         String authToken = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.accesToken);
         String device_id = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.deviceID);
-        // Every occurrence of the device id text is removed before parsing. For example, device id
-        // "7" turns "7123" into "123".
-        devaiceId = devaiceId.replaceAll(device_id, "");
+        // A leading device id is removed before parsing. For example, device id "7" turns "7173"
+        // into "173".
+        devaiceId = devaiceId.replaceFirst("^" + device_id, "");
         Call<ResponseBody> call = apiService.getTripAlarmData(authToken, Long.parseLong(userId), Long.parseLong(device_id), Long.valueOf(devaiceId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override

@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(shadows = TripDetailActivityTest.ShadowNamedGeocoder.class)
@@ -66,7 +67,7 @@ public class TripDetailActivityTest extends AppTestCase {
         }
     }
 
-    private TripDetailActivity open(boolean gps) {
+    private TripDetailActivity open(boolean gps, String from) {
         Context app = RuntimeEnvironment.getApplication();
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
@@ -76,13 +77,13 @@ public class TripDetailActivityTest extends AppTestCase {
         here.setLongitude(4.83);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = new Intent(app, TripDetailActivity.class)
-                .putExtra("fromAddress", "Gare Part-Dieu, Lyon").putExtra("toAddress", "Croix-Rousse, Lyon");
+                .putExtra("fromAddress", from).putExtra("toAddress", "Croix-Rousse, Lyon");
         return Robolectric.buildActivity(TripDetailActivity.class, intent).setup().get();
     }
 
     @Test
     public void geocodesTheAddressesAndDrawsTheRoute() {
-        TripDetailActivity activity = open(true);
+        TripDetailActivity activity = open(true, "Gare Part-Dieu, Lyon");
         assertEquals("Your Location is - \nLat: 45.76\nLong: 4.83", ShadowToast.getTextOfLatestToast());
 
         SupportMapFragment fragment = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapfragment);
@@ -100,12 +101,21 @@ public class TripDetailActivityTest extends AppTestCase {
 
     @Test
     public void withoutALocationProviderOffersTheSettings() {
-        open(false);
+        open(false, "Gare Part-Dieu, Lyon");
         AlertDialog alert = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).findFirst().get();
         assertEquals("GPS settings", shadowOf(alert).getTitle().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void anAddressWithoutAMatchLeavesTheMapEmpty() {
+        SupportMapFragment fragment = (SupportMapFragment) open(true, "Nowhere at all")
+                .getSupportFragmentManager().findFragmentById(R.id.mapfragment);
+        await(() -> fragment.getMap() != null);
+        assertTrue(fragment.getMap().getMapObjects().isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

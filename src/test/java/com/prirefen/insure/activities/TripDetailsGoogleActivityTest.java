@@ -37,6 +37,10 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
 
     private void open(String tripId) {
         signIn();
+        launch(tripId);
+    }
+
+    private void launch(String tripId) {
         SharedPreferenceWriter.getInstance(RuntimeEnvironment.getApplication()).writeStringValue(Constants.deviceID, "7301");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsGoogleActivity.class)
                 .putExtra("tripId", tripId).putExtra("fromAddress", "Villeurbanne Gratte-Ciel")
@@ -48,6 +52,15 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
 
     private static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private int seekToTheMiddle() {
+        SeekBar seekBar = activity.findViewById(R.id.seekBar);
+        float x = seekBar.getPaddingLeft() + (seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
+        return seekBar.getProgress();
     }
 
     private List<LatLng> trail() {
@@ -83,11 +96,7 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
         assertEquals(12, trail().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivRoutePlay).getVisibility());
 
-        float x = seekBar.getPaddingLeft() + (seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight()) / 2f;
-        long now = SystemClock.uptimeMillis();
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
-        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
-        int sought = seekBar.getProgress();
+        int sought = seekToTheMiddle();
         assertTrue(sought > 0 && sought < 12);
         assertEquals(2, map.getPolylines().size());
         assertEquals(sought, trail().size());
@@ -123,5 +132,64 @@ public class TripDetailsGoogleActivityTest extends AppTestCase {
         pass(5000);
         assertTrue(map.getMarkers().isEmpty());
         assertTrue(map.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void seekingAheadOfTheTrailDrawsItUpToTheSeekBar() {
+        open("7301003");
+        pass(1000);
+        await(() -> map.getMarkers().size() == 5);
+        click(activity, R.id.ivRoutePlay);
+        pass(250);
+        click(activity, R.id.ivRoutePause);
+        int sought = seekToTheMiddle();
+        assertTrue(sought > 2);
+        assertEquals(sought, trail().size());
+        assertEquals(5, map.getMarkers().size());
+    }
+
+    @Test
+    public void seekingBackWhilePlayingKeepsOneReplay() {
+        open("7301003");
+        pass(1000);
+        await(() -> map.getMarkers().size() == 5);
+        click(activity, R.id.ivRoutePlay);
+        pass(950);
+        int sought = seekToTheMiddle();
+        assertTrue(sought < 9);
+        pass(250);
+        assertEquals(sought + 2, trail().size());
+    }
+
+    @Test
+    public void aTripArrivingAfterTheMapHasLoadedGetsItsRouteAndAlarmDots() {
+        signIn();
+        synchronized (server) { // holds the trip answer back until the map has loaded
+            launch("7301003");
+            pass(1000);
+        }
+        await(() -> map.getMarkers().size() == 5);
+        assertEquals(1, map.getPolylines().size());
+    }
+
+    @Test
+    public void playAndSeekBeforeTheTripHasArrivedDoNothing() {
+        signIn();
+        synchronized (server) { // holds the trip answer back
+            launch("7301003");
+            click(activity, R.id.ivRoutePlay);
+            pass(500);
+            seekToTheMiddle();
+        }
+        await(() -> map.getMarkers().size() == 2);
+        assertTrue(map.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void aFailedTripRequestHidesTheDialog() throws Exception {
+        signIn();
+        goOffline();
+        launch("7301003");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
