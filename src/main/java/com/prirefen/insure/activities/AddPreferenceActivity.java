@@ -59,7 +59,7 @@ public class AddPreferenceActivity extends AppCompatActivity {
     ActivityAddPreferenceBinding binding;
     ProgressDialog progressBar;
     /**
-     * getPreference() clears this list and refills it on every load. It backs the adapter built in
+     * getPreference() replaces this list and fills it on every load. It backs the adapter built in
      * that method.
      */
     ArrayList<BeanAddPreference> al_arrayList = new ArrayList<>();
@@ -278,9 +278,9 @@ public class AddPreferenceActivity extends AppCompatActivity {
 
     private void getPreference() {
 
-        // Runs before the request, so the list stays empty if the call fails or the body cannot be
-        // parsed.
-        al_arrayList.clear();
+        // A new list is started before the request, so the adapter on screen keeps its own list
+        // until a reply sets a new adapter.
+        al_arrayList = new ArrayList<>();
 
         String userID = SharedPreferenceWriter.getInstance(AddPreferenceActivity.this).getString(Constants.userId);
         String accesToken = SharedPreferenceWriter.getInstance(AddPreferenceActivity.this).getString(Constants.accesToken);

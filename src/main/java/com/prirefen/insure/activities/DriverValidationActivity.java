@@ -137,7 +137,7 @@ public class DriverValidationActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(DriverValidationActivity.this, R.layout.activity_driver_validation);
         // initView wires every listener and loads the device list. It runs here only when camera
         // permission is already granted. Otherwise it runs from onRequestPermissionsResult once
-        // the storage permission result comes back granted.
+        // camera, and storage if it was not yet granted, come back granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
             initView();
@@ -615,6 +615,10 @@ public class DriverValidationActivity extends AppCompatActivity {
                 imageDestination = new File(path);
 
                 Bitmap myBitmap = BitmapFactory.decodeFile(imageDestination.getAbsolutePath());
+                if (myBitmap == null) {
+                    CommonUtilities.getInstance().Toast(DriverValidationActivity.this, "Image could not be read");
+                    return;
+                }
 
                 int width = myBitmap.getWidth();
                 int height = myBitmap.getHeight();
@@ -673,6 +677,8 @@ public class DriverValidationActivity extends AppCompatActivity {
                 // different or missing file.
                 imageDestination = new File(Environment.getExternalStorageDirectory(), "IotaSmart/" + ImageName + ".jpg");
                 Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(imageDestination));
+                // The shot is not kept in shared storage once read.
+                imageDestination.delete();
                 int width = myBitmap.getWidth();
                 int height = myBitmap.getHeight();
                 commpressPath = compressImage(myBitmap, width, height);
@@ -750,7 +756,8 @@ public class DriverValidationActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns a new JPEG file under IotaSmart, named by the current time in milliseconds.
+     * Returns a new JPEG file under IotaSmart in the app's private cache, named by the current time
+     * in milliseconds.
      */
     private File compressImage(Bitmap originalBmp, int width, int height) {
         Bitmap bmpPic = originalBmp;
@@ -762,7 +769,7 @@ public class DriverValidationActivity extends AppCompatActivity {
         }
 
 
-        File dir = new File(Environment.getExternalStorageDirectory() + "/IotaSmart");
+        File dir = new File(getCacheDir(), "IotaSmart");
         dir.mkdirs();
         // Two calls in the same millisecond would share a name. The delete makes the later write
         // replace the earlier one rather than fail.
@@ -823,10 +830,12 @@ public class DriverValidationActivity extends AppCompatActivity {
 
             }
 
+            final String slot = ImageName;
             myCall.enqueue(new retrofit2.Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+                    pDialog.dismiss();
 
                     if (response.isSuccessful()) {
 
@@ -844,23 +853,22 @@ public class DriverValidationActivity extends AppCompatActivity {
                             JSONObject json = new JSONObject(strUrl);
                             String strMessage = json.getString("message");
 
-                            // ImageName is read when the response arrives, not when the upload
-                            // started. If the user picks another slot before this returns, the URL
-                            // is stored under the newer slot.
-                            if (ImageName.equals("driverImage")) {
+                            // The slot is the one the upload started for, even if the user has
+                            // picked another slot since.
+                            if (slot.equals("driverImage")) {
 
                                 driverImageUrl = json.getString("message");
 
                                 Log.e(">>>", driverImageUrl);
 
 
-                            } else if (ImageName.equals("driverLicence")) {
+                            } else if (slot.equals("driverLicence")) {
 
                                 driverLicenceUrl = json.getString("message");
                                 Log.e(">>>", driverLicenceUrl);
 
 
-                            } else if (ImageName.equals("driverPanCard")) {
+                            } else if (slot.equals("driverPanCard")) {
 
                                 driverPanCardUrl = json.getString("message");
                                 Log.e(">>>", driverPanCardUrl);
@@ -869,7 +877,6 @@ public class DriverValidationActivity extends AppCompatActivity {
                             }
 
                             CommonUtilities.getInstance().Toast(DriverValidationActivity.this, json.getString("message"));
-                            pDialog.hide();
                         } catch (IOException e) {
                             e.printStackTrace();
                         } catch (JSONException e) {
@@ -882,7 +889,7 @@ public class DriverValidationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                    pDialog.hide();
+                    pDialog.dismiss();
                     t.printStackTrace();
                 }
             });
@@ -958,8 +965,10 @@ public class DriverValidationActivity extends AppCompatActivity {
                                 binding.etDriverAge.setText("");
                                 binding.etDriverAddress.setText("");
                                 binding.etDriverPhone.setText("");
-                                // Selection 0 is the first row the spinner adapter reports.
+                                // Selection 0 is the placeholder row, which the listener cannot
+                                // read, so the car is cleared here.
                                 binding.spSelectDevice.setSelection(0);
+                                strSelectedDevice = "";
                                 binding.tvDriverImagePath.setText("");
                                 binding.tvDriverPanCardPath.setText("");
                                 binding.tvDriverLicencePath.setText("");
@@ -994,6 +1003,7 @@ public class DriverValidationActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
 
+                    CommonUtilities.getInstance().hideProgressBar(progressBar);
                     Log.e("", String.valueOf(t.getMessage()));
                 }
             });
@@ -1151,6 +1161,7 @@ public class DriverValidationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("", String.valueOf(t.getMessage()));
             }
         });
@@ -1212,8 +1223,9 @@ public class DriverValidationActivity extends AppCompatActivity {
 
     /**
      * This is the only path that builds the screen when camera permission was not already granted.
-     * Granting camera leads to the storage request. Granting storage then runs initView. A denial
-     * at either step only shows a toast, and the form stays without listeners.
+     * Granting camera runs initView when storage is already granted, else it leads to the storage
+     * request, and granting storage then runs initView. A denial at either step only shows a
+     * toast, and the form stays without listeners.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -1225,9 +1237,10 @@ public class DriverValidationActivity extends AppCompatActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     // The storage request is made only when storage is not yet granted. If it is
-                    // already granted, no second result arrives, so initView is reached through
-                    // the storage case alone.
-                    checkExternalStoragePermission();
+                    // already granted, no second result arrives, so initView runs here.
+                    if (checkExternalStoragePermission()) {
+                        initView();
+                    }
 
                 } else {
 

@@ -207,7 +207,8 @@ public class HomeActivity extends AppCompatActivity
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == CALL) {
+        // A cancelled request delivers empty arrays.
+        if (requestCode == CALL && grantResults.length > 0) {
             int grantResult = grantResults[0];
         }
     }

@@ -42,12 +42,13 @@ public interface RetroInterface
     Call<ResponseBody> driverValidationUploadImage(@Header("token") String token, @Part MultipartBody.Part file);
 
     /**
-     * Sends the grant values in the URL query, while refreshToken posts the same names as form
-     * fields. The last argument fills the token header.
+     * Posts the grant values as form fields, as refreshToken does, so none of them is in the URL.
+     * The last argument fills the token header.
      */
+    @FormUrlEncoded
     @POST("authservice/v1/oauth/token")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    Call<ResponseBody> userLogin(@Query("grant_type")String grantType, @Query("client_id")String clientId, @Query("client_secret")String clientSecret, @Query("username")String username, @Query("password")String password, @Header("token")String versionType);
+    Call<ResponseBody> userLogin(@Field("grant_type")String grantType, @Field("client_id")String clientId, @Field("client_secret")String clientSecret, @Field("username")String username, @Field("password")String password, @Header("token")String versionType);
 
     @FormUrlEncoded
     @POST("authservice/v1/oauth/token")
@@ -59,7 +60,6 @@ public interface RetroInterface
 
     @FormUrlEncoded
     @POST("api/commands")
-    @Headers("Content-Type: application/json")
     Call<ResponseBody> engineCutOff(@Field("deviceId")long deviceid,@Field("type")String type);
 
     @GET("userdeviceservice/v1/user/prefrence/list")

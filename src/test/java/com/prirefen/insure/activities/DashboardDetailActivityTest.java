@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.prirefen.insure.AppTestCase;
 import com.prirefen.insure.R;
+import com.prirefen.insure.retrofit.RetrofitInit;
 import com.prirefen.insure.utils.Constants;
 import com.prirefen.insure.utils.SharedPreferenceWriter;
 
@@ -38,5 +39,11 @@ public class DashboardDetailActivityTest extends AppTestCase {
         click(activity, R.id.switchEngineCut);
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("engineStop", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theEngineCommandIsLabelledAsTheFormItIs() throws Exception {
+        okhttp3.RequestBody body = RetrofitInit.getConnect().createConnection().engineCutOff(7301, "engineStop").request().body();
+        assertEquals("application/x-www-form-urlencoded", body.contentType().type() + "/" + body.contentType().subtype());
     }
 }

@@ -3,8 +3,10 @@ package com.prirefen.insure.activities;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +142,7 @@ public class DriverValidationActivityTest extends AppTestCase {
         }
         shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null);
         await(() -> ShadowToast.getTextOfLatestToast().contains("download-file/"));
+        assertEquals(0, new File(Environment.getExternalStorageDirectory(), "IotaSmart").list().length);
 
         click(form, R.id.ivViewLicenceImage);
         Dialog preview = ShadowDialog.getLatestDialog();
@@ -150,6 +154,84 @@ public class DriverValidationActivityTest extends AppTestCase {
         await(() -> "File deleted successfully..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, form.findViewById(R.id.ivViewLicenceImage).getVisibility());
         assertFalse(form.findViewById(R.id.ivDeleteDriverLicence).isShown());
+    }
+
+    @Test
+    public void grantingCameraWithStorageAlreadyGrantedBuildsTheForm() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form = Robolectric.buildActivity(DriverValidationActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.onRequestPermissionsResult(DriverValidationActivity.MY_PERMISSIONS_REQUEST_CAMERA,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        click(form, R.id.tvLogin);
+        assertNotNull(field(R.id.etDriverName).getError());
+    }
+
+    @Test
+    public void theNextDriverMustPickTheCarAgain() {
+        fill();
+        selectCar(1);
+        click(form, R.id.rbFemale);
+        click(form, R.id.tvLogin);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvNo).performClick();
+        await(() -> field(R.id.etDriverName).getText().toString().isEmpty());
+        fill();
+        click(form, R.id.rbMale);
+        click(form, R.id.tvLogin);
+        assertEquals("Please select car", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedSubmitHidesTheProgressDialog() throws Exception {
+        fill();
+        selectCar(1);
+        click(form, R.id.rbFemale);
+        goOffline();
+        click(form, R.id.tvLogin);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        await(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void aFailedDeleteHidesTheProgressDialog() throws Exception {
+        File photo = new File(form.getCacheDir(), "gallery.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        goOffline();
+        pick(R.id.llDriverLicence, photo);
+        click(form, R.id.ivDeleteDriverLicence);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        await(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void aPickedFileThatIsNoImageIsRefused() throws Exception {
+        File text = new File(form.getCacheDir(), "notes.jpg");
+        try (OutputStream out = new FileOutputStream(text)) {
+            out.write("not an image".getBytes());
+        }
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        pick(R.id.llDriverImage, text);
+        assertEquals("Image could not be read", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, form.findViewById(R.id.ivViewDriverImage).getVisibility());
+    }
+
+    private void pick(int slot, File file) {
+        click(form, slot);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private void fill() {
+        field(R.id.etDriverName).setText("Lea Martin");
+        field(R.id.etDriverAge).setText("29");
+        field(R.id.etDriverAddress).setText("3 Quai Rambaud, Lyon");
+        field(R.id.etDriverPhone).setText("5550100999");
     }
 
     private void selectCar(int position) {

@@ -83,6 +83,12 @@ public class HomeNavigationTest extends AppTestCase {
     }
 
     @Test
+    public void aCancelledPermissionPromptIsIgnored() {
+        home.onRequestPermissionsResult(HomeActivity.CALL, new String[0], new int[0]);
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void backFromATabReturnsHomeAndBackAtHomeFinishes() {
         tab(R.id.settings);
         home.onBackPressed();

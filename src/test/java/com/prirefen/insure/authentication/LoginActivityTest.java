@@ -8,6 +8,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.prirefen.insure.AppTestCase;
 import com.prirefen.insure.R;
 import com.prirefen.insure.activities.HomeActivity;
+import com.prirefen.insure.retrofit.RetrofitInit;
 import com.prirefen.insure.utils.Constants;
 import com.prirefen.insure.utils.SharedPreferenceWriter;
 
@@ -51,6 +52,13 @@ public class LoginActivityTest extends AppTestCase {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertNotNull(home.findViewById(R.id.frame));
+    }
+
+    @Test
+    public void theLoginRequestCarriesNoCredentialInItsUrl() throws Exception {
+        okhttp3.Request login = RetrofitInit.getConnect().createConnection()
+                .userLogin("password", "CLIENT_ID", "CLIENT_SECRET", SEED_USER, SEED_PASSWORD, Constants.tokenIOTASMART).request();
+        assertNull(login.url().query());
     }
 
     @Test
