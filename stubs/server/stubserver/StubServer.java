@@ -193,8 +193,8 @@ public class StubServer {
                 r.body = readAll(in);
             }
             String text = new String(r.body, StandardCharsets.UTF_8).trim();
-            // engineCutOff declares "Content-Type: application/json" but sends form fields, so
-            // the body's own shape decides.
+            // The body's own shape decides, whatever its Content-Type says: a body that is not
+            // JSON or multipart is read as form fields.
             if (!text.isEmpty() && !text.startsWith("{") && !text.startsWith("[")
                     && (r.contentType == null || !r.contentType.startsWith("multipart/"))) {
                 r.form = parseForm(text);
