@@ -182,6 +182,7 @@ public class AdapterDriverValidation extends RecyclerView.Adapter<AdapterDriverV
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("", String.valueOf(t.getMessage()));
             }
         });

@@ -412,6 +412,7 @@ public class MyPolicy extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                CommonUtilities.getInstance().hideProgressBar(progressBar);
                 Log.e("",String.valueOf(t.getMessage()));
 
             }

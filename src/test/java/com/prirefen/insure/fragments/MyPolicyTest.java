@@ -1,6 +1,7 @@
 package com.prirefen.insure.fragments;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -41,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @Config(shadows = MyPolicyTest.ShadowLyonGeocoder.class)
@@ -217,6 +219,16 @@ public class MyPolicyTest extends AppTestCase {
         again.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog() != again);
         assertEquals("Something Bad! Try Again..", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+    }
+
+    @Test
+    public void aFailedDeleteHidesTheProgressDialog() throws Exception {
+        goOffline();
+        row("LY-915-PB").findViewById(R.id.ivDelete).performClick();
+        ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        await(() -> !progress.isShowing());
     }
 
     private String deviceList() throws Exception {
