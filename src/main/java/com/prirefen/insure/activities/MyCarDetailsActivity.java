@@ -139,7 +139,7 @@ private void initView()
                             Log.e("response", temp);
                             // The body must be a JSON array of driver objects. A missing key makes
                             // getString throw JSONException, which skips the remaining entries and
-                            // the adapter setup.
+                            // the adapter setup and shows an error dialog.
                             JSONArray jsonArray = new JSONArray(temp);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject responseObject = jsonArray.getJSONObject(i);
@@ -179,6 +179,9 @@ private void initView()
                         e.printStackTrace();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        new SweetAlertDialog(MyCarDetailsActivity.this, SweetAlertDialog.ERROR_TYPE)
+                                .setTitleText("Oops...")
+                                .setContentText("Something wrong!").show();
                     }
                 }
 

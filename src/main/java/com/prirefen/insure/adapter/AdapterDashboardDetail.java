@@ -132,7 +132,7 @@ public class AdapterDashboardDetail extends RecyclerView.Adapter<AdapterDashboar
                 }
             });
 
-            if (position == Integer.parseInt(SharedPreferenceWriter.getInstance(context).getString("engine")))
+            if (String.valueOf(position).equals(SharedPreferenceWriter.getInstance(context).getString("engine")))
             {
                 Log.e(">>>",String.valueOf(position));
                 holder.getBinding().tvEngineCutOff.setText("Engine Resume");
@@ -147,7 +147,7 @@ public class AdapterDashboardDetail extends RecyclerView.Adapter<AdapterDashboar
         }
         catch (Exception e)
         {
-
+            holder.getBinding().tvMonth.setText("");
         }
 
         holder.getBinding().ivDelete.setOnClickListener(new View.OnClickListener()

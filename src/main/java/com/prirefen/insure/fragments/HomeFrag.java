@@ -224,7 +224,7 @@ public class HomeFrag extends Fragment implements SensorEventListener {
         binding.tvStop.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View v) {
+            public void onClick(final View v) {
 
                 // A trip is saved only after at least one moving fix has cleared isFirstTime.
                 // Pressing Stop before any fix above 1 km/h saves nothing.
@@ -253,12 +253,13 @@ public class HomeFrag extends Fragment implements SensorEventListener {
 
                     DatabaseReference ref = mFirebaseDatabase;
                     // Each trip is pushed under trips/<userId> with a generated key. A failed
-                    // write is only printed.
+                    // write is printed and a toast says so.
                     ref.child("trips").child(userId).push().setValue(beanTrip).addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
                             if (!task.isSuccessful()) {
                                 System.out.println("onComplete: " + task.getException().getMessage());
+                                Toast.makeText(v.getContext(), "Trip could not be saved", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

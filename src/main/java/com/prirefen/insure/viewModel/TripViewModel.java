@@ -42,6 +42,8 @@ public class TripViewModel extends BaseObservable {
 
     ArrayList<AnalyticScoreModel> analyticScoreModelArrayList = new ArrayList<>();
 
+    private RequestQueue requestQueue;
+
     public TripViewModel(FragmentActivity activity) {
         geocoder = new Geocoder(activity, Locale.getDefault());
     }
@@ -86,6 +88,7 @@ public class TripViewModel extends BaseObservable {
                     public void onResponse(JSONObject response) {
 
                         setIsLoading(false);
+                        requestQueue.stop();
 
                         Log.d("Response", response.toString());
                         al_array = new ArrayList<>();
@@ -144,6 +147,7 @@ public class TripViewModel extends BaseObservable {
             @Override
             public void onErrorResponse(VolleyError error) {
                 setIsLoading(false);
+                requestQueue.stop();
                 // On error the list is published as it stands, which may be empty or hold trips
                 // from earlier loads.
                 liveData.setValue(al_array);
@@ -153,8 +157,9 @@ public class TripViewModel extends BaseObservable {
         }
         );
 
-        // A new RequestQueue is built for every load.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // A new RequestQueue is built for every load and stopped once its answer or error has
+        // arrived, so its dispatcher threads end.
+        requestQueue = Volley.newRequestQueue(context);
         requestQueue.add(jsonObjectRequest);
     }
 
