@@ -103,7 +103,7 @@ public abstract class ActivityAddCarBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddCarBinding)DataBindingUtil.<ActivityAddCarBinding>inflate(inflater, R.layout.activity_add_car, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddCarBinding>inflate(inflater, R.layout.activity_add_car, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAddCarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -111,7 +111,7 @@ public abstract class ActivityAddCarBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddCarBinding)DataBindingUtil.<ActivityAddCarBinding>inflate(inflater, R.layout.activity_add_car, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddCarBinding>inflate(inflater, R.layout.activity_add_car, null, false, bindingComponent);
     }
     public static ActivityAddCarBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

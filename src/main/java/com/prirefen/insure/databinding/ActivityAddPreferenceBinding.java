@@ -43,7 +43,7 @@ public abstract class ActivityAddPreferenceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAddPreferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddPreferenceBinding)DataBindingUtil.<ActivityAddPreferenceBinding>inflate(inflater, R.layout.activity_add_preference, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddPreferenceBinding>inflate(inflater, R.layout.activity_add_preference, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAddPreferenceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ActivityAddPreferenceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAddPreferenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddPreferenceBinding)DataBindingUtil.<ActivityAddPreferenceBinding>inflate(inflater, R.layout.activity_add_preference, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddPreferenceBinding>inflate(inflater, R.layout.activity_add_preference, null, false, bindingComponent);
     }
     public static ActivityAddPreferenceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

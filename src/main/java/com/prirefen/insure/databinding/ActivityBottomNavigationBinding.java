@@ -101,7 +101,7 @@ public abstract class ActivityBottomNavigationBinding extends ViewDataBinding {
     public static ActivityBottomNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout params, and the caller must add getRoot() itself.
-        return (ActivityBottomNavigationBinding)DataBindingUtil.<ActivityBottomNavigationBinding>inflate(inflater, R.layout.activity_bottom_navigation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBottomNavigationBinding>inflate(inflater, R.layout.activity_bottom_navigation, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBottomNavigationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -111,7 +111,7 @@ public abstract class ActivityBottomNavigationBinding extends ViewDataBinding {
     public static ActivityBottomNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the outer element's layout params are not applied until the
         // caller adds getRoot() to a container.
-        return (ActivityBottomNavigationBinding)DataBindingUtil.<ActivityBottomNavigationBinding>inflate(inflater, R.layout.activity_bottom_navigation, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityBottomNavigationBinding>inflate(inflater, R.layout.activity_bottom_navigation, null, false, bindingComponent);
     }
     public static ActivityBottomNavigationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

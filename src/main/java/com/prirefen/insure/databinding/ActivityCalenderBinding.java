@@ -52,7 +52,7 @@ public abstract class ActivityCalenderBinding extends ViewDataBinding {
     public static ActivityCalenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // attachToRoot true adds the inflated tree to root. With false, the tree only borrows
         // root's layout params.
-        return (ActivityCalenderBinding)DataBindingUtil.<ActivityCalenderBinding>inflate(inflater, R.layout.activity_calender, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCalenderBinding>inflate(inflater, R.layout.activity_calender, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCalenderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActivityCalenderBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCalenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached from any parent. The caller must add getRoot() to a container.
-        return (ActivityCalenderBinding)DataBindingUtil.<ActivityCalenderBinding>inflate(inflater, R.layout.activity_calender, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityCalenderBinding>inflate(inflater, R.layout.activity_calender, null, false, bindingComponent);
     }
     public static ActivityCalenderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -73,7 +73,7 @@ public abstract class ActivityChangePassBinding extends ViewDataBinding {
     public static ActivityChangePassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // attachToRoot decides whether the tree is added to root or only takes root's layout
         // params.
-        return (ActivityChangePassBinding)DataBindingUtil.<ActivityChangePassBinding>inflate(inflater, R.layout.activity_change_pass, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChangePassBinding>inflate(inflater, R.layout.activity_change_pass, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityChangePassBinding inflate(@NonNull LayoutInflater inflater) {
@@ -82,7 +82,7 @@ public abstract class ActivityChangePassBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChangePassBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached from any parent. Add getRoot() to a container before it can be shown.
-        return (ActivityChangePassBinding)DataBindingUtil.<ActivityChangePassBinding>inflate(inflater, R.layout.activity_change_pass, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityChangePassBinding>inflate(inflater, R.layout.activity_change_pass, null, false, bindingComponent);
     }
     public static ActivityChangePassBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -25,7 +25,7 @@ public abstract class ActivityHomeDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHomeDetailBinding)DataBindingUtil.<ActivityHomeDetailBinding>inflate(inflater, R.layout.activity_home_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityHomeDetailBinding>inflate(inflater, R.layout.activity_home_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHomeDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -33,7 +33,7 @@ public abstract class ActivityHomeDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHomeDetailBinding)DataBindingUtil.<ActivityHomeDetailBinding>inflate(inflater, R.layout.activity_home_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityHomeDetailBinding>inflate(inflater, R.layout.activity_home_detail, null, false, bindingComponent);
     }
     public static ActivityHomeDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

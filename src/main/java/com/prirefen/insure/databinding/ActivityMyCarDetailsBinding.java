@@ -127,7 +127,7 @@ public abstract class ActivityMyCarDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyCarDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyCarDetailsBinding)DataBindingUtil.<ActivityMyCarDetailsBinding>inflate(inflater, R.layout.activity_my_car_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyCarDetailsBinding>inflate(inflater, R.layout.activity_my_car_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivityMyCarDetailsBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root comes back detached and no
         // parent layout params are applied to it.
-        return (ActivityMyCarDetailsBinding)DataBindingUtil.<ActivityMyCarDetailsBinding>inflate(inflater, R.layout.activity_my_car_details, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMyCarDetailsBinding>inflate(inflater, R.layout.activity_my_car_details, null, false, bindingComponent);
     }
 
     public static ActivityMyCarDetailsBinding bind(@NonNull View view) {

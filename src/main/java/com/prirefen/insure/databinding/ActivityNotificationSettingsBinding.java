@@ -179,7 +179,7 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
     @NonNull
     public static ActivityNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNotificationSettingsBinding)DataBindingUtil.<ActivityNotificationSettingsBinding>inflate(inflater, R.layout.activity_notification_settings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNotificationSettingsBinding>inflate(inflater, R.layout.activity_notification_settings, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -192,7 +192,7 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
     public static ActivityNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root comes back detached.
-        return (ActivityNotificationSettingsBinding)DataBindingUtil.<ActivityNotificationSettingsBinding>inflate(inflater, R.layout.activity_notification_settings, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityNotificationSettingsBinding>inflate(inflater, R.layout.activity_notification_settings, null, false, bindingComponent);
     }
 
     public static ActivityNotificationSettingsBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class ActivityProfileSettingsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityProfileSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProfileSettingsBinding)DataBindingUtil.<ActivityProfileSettingsBinding>inflate(inflater, R.layout.activity_profile_settings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProfileSettingsBinding>inflate(inflater, R.layout.activity_profile_settings, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityProfileSettingsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ActivityProfileSettingsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityProfileSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProfileSettingsBinding)DataBindingUtil.<ActivityProfileSettingsBinding>inflate(inflater, R.layout.activity_profile_settings, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityProfileSettingsBinding>inflate(inflater, R.layout.activity_profile_settings, null, false, bindingComponent);
     }
     public static ActivityProfileSettingsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

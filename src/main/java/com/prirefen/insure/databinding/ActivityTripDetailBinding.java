@@ -29,7 +29,7 @@ public abstract class ActivityTripDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTripDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTripDetailBinding)DataBindingUtil.<ActivityTripDetailBinding>inflate(inflater, R.layout.activity_trip_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTripDetailBinding>inflate(inflater, R.layout.activity_trip_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTripDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -37,7 +37,7 @@ public abstract class ActivityTripDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTripDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTripDetailBinding)DataBindingUtil.<ActivityTripDetailBinding>inflate(inflater, R.layout.activity_trip_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTripDetailBinding>inflate(inflater, R.layout.activity_trip_detail, null, false, bindingComponent);
     }
     public static ActivityTripDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public abstract class ActivityTripDetailsGoogleBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTripDetailsGoogleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTripDetailsGoogleBinding)DataBindingUtil.<ActivityTripDetailsGoogleBinding>inflate(inflater, R.layout.activity_trip_details_google, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTripDetailsGoogleBinding>inflate(inflater, R.layout.activity_trip_details_google, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTripDetailsGoogleBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ActivityTripDetailsGoogleBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTripDetailsGoogleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTripDetailsGoogleBinding)DataBindingUtil.<ActivityTripDetailsGoogleBinding>inflate(inflater, R.layout.activity_trip_details_google, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTripDetailsGoogleBinding>inflate(inflater, R.layout.activity_trip_details_google, null, false, bindingComponent);
     }
     public static ActivityTripDetailsGoogleBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

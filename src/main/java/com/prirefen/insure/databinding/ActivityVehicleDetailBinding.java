@@ -49,7 +49,7 @@ public abstract class ActivityVehicleDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVehicleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVehicleDetailBinding)DataBindingUtil.<ActivityVehicleDetailBinding>inflate(inflater, R.layout.activity_vehicle_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVehicleDetailBinding>inflate(inflater, R.layout.activity_vehicle_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVehicleDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ActivityVehicleDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVehicleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVehicleDetailBinding)DataBindingUtil.<ActivityVehicleDetailBinding>inflate(inflater, R.layout.activity_vehicle_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityVehicleDetailBinding>inflate(inflater, R.layout.activity_vehicle_detail, null, false, bindingComponent);
     }
     public static ActivityVehicleDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -25,7 +25,7 @@ public abstract class DesignDashboard2Binding extends ViewDataBinding {
     }
     @NonNull
     public static DesignDashboard2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DesignDashboard2Binding)DataBindingUtil.<DesignDashboard2Binding>inflate(inflater, R.layout.design_dashboard2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DesignDashboard2Binding>inflate(inflater, R.layout.design_dashboard2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DesignDashboard2Binding inflate(@NonNull LayoutInflater inflater) {
@@ -33,7 +33,7 @@ public abstract class DesignDashboard2Binding extends ViewDataBinding {
     }
     @NonNull
     public static DesignDashboard2Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (DesignDashboard2Binding)DataBindingUtil.<DesignDashboard2Binding>inflate(inflater, R.layout.design_dashboard2, null, false, bindingComponent);
+        return DataBindingUtil.<DesignDashboard2Binding>inflate(inflater, R.layout.design_dashboard2, null, false, bindingComponent);
     }
     public static DesignDashboard2Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

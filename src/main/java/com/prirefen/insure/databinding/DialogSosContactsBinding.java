@@ -25,7 +25,7 @@ public abstract class DialogSosContactsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogSosContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSosContactsBinding)DataBindingUtil.<DialogSosContactsBinding>inflate(inflater, R.layout.dialog_sos_contacts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSosContactsBinding>inflate(inflater, R.layout.dialog_sos_contacts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSosContactsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -33,7 +33,7 @@ public abstract class DialogSosContactsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogSosContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSosContactsBinding)DataBindingUtil.<DialogSosContactsBinding>inflate(inflater, R.layout.dialog_sos_contacts, null, false, bindingComponent);
+        return DataBindingUtil.<DialogSosContactsBinding>inflate(inflater, R.layout.dialog_sos_contacts, null, false, bindingComponent);
     }
     public static DialogSosContactsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

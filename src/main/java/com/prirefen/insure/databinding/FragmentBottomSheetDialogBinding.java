@@ -25,7 +25,7 @@ public abstract class FragmentBottomSheetDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBottomSheetDialogBinding)DataBindingUtil.<FragmentBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_bottom_sheet_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -33,7 +33,7 @@ public abstract class FragmentBottomSheetDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBottomSheetDialogBinding)DataBindingUtil.<FragmentBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_bottom_sheet_dialog, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentBottomSheetDialogBinding>inflate(inflater, R.layout.fragment_bottom_sheet_dialog, null, false, bindingComponent);
     }
     public static FragmentBottomSheetDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
