@@ -45,10 +45,9 @@ public class MyCarDetailsActivity extends AppCompatActivity {
     ActivityMyCarDetailsBinding binding;
     AdapterDriverValidation adapterDriverValidation;
     /**
-     * Driver rows for the recycler view; this differs from al_arraylist below only in letter case,
-     * so take care which one you touch.
+     * Driver rows for the recycler view.
      */
-    ArrayList<BeanDriverValidation> al_arrayList=new ArrayList<>();
+    ArrayList<BeanDriverValidation> driverList=new ArrayList<>();
     int position;
     ProgressDialog progressBar;
     /**
@@ -121,7 +120,7 @@ private void initView()
         private void getDriverValidation()
         {
             // Emptied first so a repeat call does not append a second copy of every driver.
-            al_arrayList.clear();
+            driverList.clear();
             String imei=al_arraylist.get(position).getId();
             String token= SharedPreferenceWriter.getInstance(MyCarDetailsActivity.this).getString(Constants.accesToken);
             // The vehicle id must be decimal text within long range; otherwise
@@ -156,11 +155,11 @@ private void initView()
                                 beanDriverValidation.setPanUrl(responseObject.getString("panUrl"));
                                 beanDriverValidation.setValidated(responseObject.getString("validated"));
 
-                                al_arrayList.add(beanDriverValidation);
+                                driverList.add(beanDriverValidation);
                             }
                             // The adapter and layout manager are rebuilt on each reply; an empty
                             // array gives an empty list.
-                            adapterDriverValidation = new AdapterDriverValidation(MyCarDetailsActivity.this, al_arrayList);
+                            adapterDriverValidation = new AdapterDriverValidation(MyCarDetailsActivity.this, driverList);
                             LinearLayoutManager linearLayoutManager=new  LinearLayoutManager(MyCarDetailsActivity.this);
                             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                             binding.rvView.setLayoutManager(linearLayoutManager);
