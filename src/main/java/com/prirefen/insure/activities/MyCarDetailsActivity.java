@@ -143,8 +143,6 @@ private void initView()
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject responseObject = jsonArray.getJSONObject(i);
                                 BeanDriverValidation beanDriverValidation = new BeanDriverValidation();
-                                String name = responseObject.getString("name");
-                                String phoneNo = responseObject.getString("phone");
                                 beanDriverValidation.setName(responseObject.getString("name"));
                                 beanDriverValidation.setPhone(responseObject.getString("phone"));
                                 beanDriverValidation.setAge(responseObject.getString("age"));
