@@ -63,8 +63,7 @@ public class AdapterMyCar extends RecyclerView.Adapter<AdapterMyCar.Holder> {
             inflater = LayoutInflater.from(parent.getContext());
 
         DesignMyCarBinding binding = DataBindingUtil.inflate(inflater, R.layout.design_my_car, parent, false);
-        Holder holder = new Holder(binding);
-        return holder;
+        return new Holder(binding);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
