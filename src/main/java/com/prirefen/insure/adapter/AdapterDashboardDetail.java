@@ -74,8 +74,8 @@ public class AdapterDashboardDetail extends RecyclerView.Adapter<AdapterDashboar
         holder.getBinding().tvVechileName.setText(beanDashboardDetail.getVehicleName());
         holder.getBinding().tvVechileNo.setText(beanDashboardDetail.getVehicleNo());
         holder.getBinding().tvEngineCutOff.setVisibility(View.GONE);
-        double speeD = Double.valueOf(beanDashboardDetail.getSpeed());
-        int rounded = (int) Math.round(speeD);
+        double speed = Double.valueOf(beanDashboardDetail.getSpeed());
+        int rounded = (int) Math.round(speed);
 
         if (beanDashboardDetail.getStatus().equals("online") && rounded>0)
         {
@@ -334,12 +334,12 @@ public class AdapterDashboardDetail extends RecyclerView.Adapter<AdapterDashboar
 
     private void shareData(String place, String vehicleNo, String lat,String lng) {
 
-        String _url="http://maps.google.com/maps?q=loc:"+lat+","+lng+" ("+place+")";
+        String url="http://maps.google.com/maps?q=loc:"+lat+","+lng+" ("+place+")";
 
         String shareBody = "Place : " + place + "\n" +
                 "Vehicle : " + vehicleNo
                 + "\n" + "Lat : " + lat + "\n" + "Lng : " +
-                lng +"\n" +"Location " +"\n" + _url;
+                lng +"\n" +"Location " +"\n" + url;
 
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 
