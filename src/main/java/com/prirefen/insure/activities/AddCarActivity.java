@@ -315,7 +315,7 @@ public class AddCarActivity extends AppCompatActivity {
         jsonObject.addProperty("name", binding.etVehicleName.getText().toString());
         jsonObject.addProperty("phoneNo", binding.etPhone.getText().toString());
         // Every car added from this screen is sent with a daily target of 0.
-        jsonObject.addProperty("targetPerDay", Integer.parseInt("0"));
+        jsonObject.addProperty("targetPerDay", 0);
         jsonObject.addProperty("uniqueId", binding.etUniqueId.getText().toString());
 
         // The access token read from preferences goes as the first argument, and the built body
