@@ -993,7 +993,7 @@ public class DriverValidationActivity extends AppCompatActivity {
                     } else {
 
                         CommonUtilities.getInstance().hideProgressBar(progressBar);
-                        SweetAlertDialog pDialog = new SweetAlertDialog(DriverValidationActivity.this, 1);
+                        SweetAlertDialog pDialog = new SweetAlertDialog(DriverValidationActivity.this, SweetAlertDialog.ERROR_TYPE);
                         pDialog.setTitleText("Oops...");
                         pDialog.setContentText("Bad credentials!");
                         pDialog.show();
@@ -1145,7 +1145,7 @@ public class DriverValidationActivity extends AppCompatActivity {
                     } else {
 
                         CommonUtilities.getInstance().hideProgressBar(progressBar);
-                        SweetAlertDialog pDialog = new SweetAlertDialog(DriverValidationActivity.this, 1);
+                        SweetAlertDialog pDialog = new SweetAlertDialog(DriverValidationActivity.this, SweetAlertDialog.ERROR_TYPE);
                         pDialog.setTitleText("Oops...");
                         pDialog.setContentText("Something Bad! Try Again..");
                         pDialog.show();
