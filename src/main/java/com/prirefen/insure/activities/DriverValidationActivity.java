@@ -911,37 +911,37 @@ public class DriverValidationActivity extends AppCompatActivity {
 
             RetroInterface retroInterface = RetrofitInit.getConnect().createConnection();
 
-            String accessToken = SharedPreferenceWriter.getInstance(DriverValidationActivity.this)
+            String storedUserId = SharedPreferenceWriter.getInstance(DriverValidationActivity.this)
                     .getString(Constants.userId);
             String strDeviceId = SharedPreferenceWriter.getInstance(DriverValidationActivity.this)
                     .getString(Constants.deviceID);
 
-            JsonObject myCustomer = new JsonObject();
+            JsonObject driverJson = new JsonObject();
 
             // The stored user id must parse as an int. The age field is parsed the same way here.
             // The catch below covers only NetworkErrorException, not NumberFormatException.
-            int userId = Integer.parseInt(accessToken);
+            int userId = Integer.parseInt(storedUserId);
             int age = Integer.parseInt(binding.etDriverAge.getText().toString());
             // The stored device id is parsed, so it must also be numeric. The request itself sends
             // selectedDevice from the spinner.
             int deviceId = Integer.parseInt(strDeviceId);
 
-            myCustomer.addProperty("address", binding.etDriverAddress.getText().toString());
-            myCustomer.addProperty("age", age);
-            myCustomer.addProperty("deviceId", selectedDevice);
-            myCustomer.addProperty("gender", strMaleFemale);
+            driverJson.addProperty("address", binding.etDriverAddress.getText().toString());
+            driverJson.addProperty("age", age);
+            driverJson.addProperty("deviceId", selectedDevice);
+            driverJson.addProperty("gender", strMaleFemale);
             // The three URLs are empty strings for any slot never uploaded or deleted since, and
             // are sent that way.
-            myCustomer.addProperty("imageUrl", driverImageUrl);
-            myCustomer.addProperty("licenceUrl", driverLicenceUrl);
-            myCustomer.addProperty("name", binding.etDriverName.getText().toString());
-            myCustomer.addProperty("panUrl", driverPanCardUrl);
-            myCustomer.addProperty("phone", binding.etDriverPhone.getText().toString());
-            myCustomer.addProperty("userId", userId);
-            myCustomer.addProperty("validated", b);
+            driverJson.addProperty("imageUrl", driverImageUrl);
+            driverJson.addProperty("licenceUrl", driverLicenceUrl);
+            driverJson.addProperty("name", binding.etDriverName.getText().toString());
+            driverJson.addProperty("panUrl", driverPanCardUrl);
+            driverJson.addProperty("phone", binding.etDriverPhone.getText().toString());
+            driverJson.addProperty("userId", userId);
+            driverJson.addProperty("validated", b);
 
             retroInterface.addDriverValidation(SharedPreferenceWriter.getInstance(DriverValidationActivity.this)
-                    .getString(Constants.accesToken), myCustomer).enqueue(new Callback<JsonObject>() {
+                    .getString(Constants.accesToken), driverJson).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
@@ -1021,7 +1021,7 @@ public class DriverValidationActivity extends AppCompatActivity {
      */
     private void driverValidation() {
 
-        DialogDriverValidateBinding tripStart = DataBindingUtil.inflate(LayoutInflater.from(DriverValidationActivity.this),
+        DialogDriverValidateBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(DriverValidationActivity.this),
                 R.layout.dialog_driver_validate, null, false);
 
         final Dialog dialog = new Dialog(DriverValidationActivity.this, android.R.style.Theme_Black_NoTitleBar);
@@ -1030,7 +1030,7 @@ public class DriverValidationActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
-        dialog.setContentView(tripStart.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
         TextView tvYes = dialog.findViewById(R.id.tvYes);
         TextView tvNo = dialog.findViewById(R.id.tvNo);
