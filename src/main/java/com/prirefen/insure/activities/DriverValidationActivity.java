@@ -500,7 +500,7 @@ public class DriverValidationActivity extends AppCompatActivity {
     }
 
     @SuppressLint("WrongConstant")
-    public void chooseImage(String ImgMName) {
+    public void chooseImage(String imageName) {
 
         cameraDialog = new Dialog(DriverValidationActivity.this, android.R.style.Theme_Black_NoTitleBar);
         cameraDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -525,7 +525,7 @@ public class DriverValidationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The slot key is passed through because the camera writes to a file named after
                 // it.
-                cameraIntent(ImgMName);
+                cameraIntent(imageName);
             }
         });
 
@@ -900,9 +900,10 @@ public class DriverValidationActivity extends AppCompatActivity {
     }
 
     /**
-     * Submits the driver record. b is sent as "validated" and comes from the Yes/No confirmation.
+     * Submits the driver record. validated is sent as "validated" and comes from the Yes/No
+     * confirmation.
      */
-    private void addDriverData(boolean b) {
+    private void addDriverData(boolean validated) {
 
         progressBar = CommonUtilities.getInstance().showProressBar(DriverValidationActivity.this,
                                 "Loading Please wait");
@@ -938,7 +939,7 @@ public class DriverValidationActivity extends AppCompatActivity {
             driverJson.addProperty("panUrl", driverPanCardUrl);
             driverJson.addProperty("phone", binding.etDriverPhone.getText().toString());
             driverJson.addProperty("userId", userId);
-            driverJson.addProperty("validated", b);
+            driverJson.addProperty("validated", validated);
 
             retroInterface.addDriverValidation(SharedPreferenceWriter.getInstance(DriverValidationActivity.this)
                     .getString(Constants.accesToken), driverJson).enqueue(new Callback<JsonObject>() {
@@ -952,12 +953,12 @@ public class DriverValidationActivity extends AppCompatActivity {
                         Log.e("response", myResponse);
 
                         try {
-                            JSONObject dec = new JSONObject(myResponse);
+                            JSONObject reply = new JSONObject(myResponse);
 
                             // A non-empty "id" in the reply is taken as success. A missing "id"
                             // throws JSONException, and the form is left as is.
-                            String strMy = dec.getString("id");
-                            if (!strMy.isEmpty()) {
+                            String driverId = reply.getString("id");
+                            if (!driverId.isEmpty()) {
 
                                 CommonUtilities.getInstance().Toast(DriverValidationActivity.this, "Driver Added Successfully..");
                                 Toast.makeText(DriverValidationActivity.this, "Driver Added Successfully..", Toast.LENGTH_SHORT).show();
@@ -1103,13 +1104,13 @@ public class DriverValidationActivity extends AppCompatActivity {
 
                         Log.e("response", myResponse);
 
-                        JSONObject dec = new JSONObject(myResponse);
+                        JSONObject reply = new JSONObject(myResponse);
 
-                        String strMy = dec.getString("message");
+                        String message = reply.getString("message");
 
                         // Only the exact message "File deleted." counts as success. Any other
                         // message is shown as a toast, and the slot keeps its URL and buttons.
-                        if (strMy.equals("File deleted.")) {
+                        if (message.equals("File deleted.")) {
 
                             if (form.equals("driverImage")) {
 
@@ -1138,7 +1139,7 @@ public class DriverValidationActivity extends AppCompatActivity {
 
 
                         } else {
-                            CommonUtilities.getInstance().Toast(DriverValidationActivity.this, strMy);
+                            CommonUtilities.getInstance().Toast(DriverValidationActivity.this, message);
                         }
 
 
