@@ -815,9 +815,6 @@ public class DriverValidationActivity extends AppCompatActivity {
 
             if (commpressPath != null) {
 
-
-                RequestBody _userId = RequestBody.create(MediaType.parse("text/plain"), bearerToken);
-
                 File file = commpressPath;
 
                 // Sent as multipart field "file" with the compressed file's own name, which is the
