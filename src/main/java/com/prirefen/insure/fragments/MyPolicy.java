@@ -194,11 +194,11 @@ public class MyPolicy extends Fragment {
                             CommonUtilities.getInstance().hideProgressBar(progressBar);
                             // The body can be read only once, so the JSON is parsed from this
                             // single string.
-                            JSONArray jsonObject=new JSONArray(response.body().string());
+                            JSONArray jsonArray=new JSONArray(response.body().string());
                             // An entry that fails to parse is skipped, so the other devices still load.
-                            for (int i=0;i<jsonObject.length();i++) try {
+                            for (int i=0;i<jsonArray.length();i++) try {
                                 BeanDashBoardDetail beanDashBoardDetail = null;
-                                JSONObject obj = jsonObject.getJSONObject(i);
+                                JSONObject obj = jsonArray.getJSONObject(i);
                                 String year = "", month = "", date = "";
                                 String address = "";
                                 double lat = 0.0, lon = 0.0;
@@ -234,11 +234,11 @@ public class MyPolicy extends Fragment {
                                     // lastGps may hold a JSON object or JSON text. Either way its
                                     // string form is parsed again, and the coordinates sit in a
                                     // further nested "lastgps" entry.
-                                    JSONObject objj = new JSONObject(obj.getString("lastGps"));
-                                    JSONObject objjj = new JSONObject(objj.getString("lastgps"));
+                                    JSONObject lastGpsJson = new JSONObject(obj.getString("lastGps"));
+                                    JSONObject gpsJson = new JSONObject(lastGpsJson.getString("lastgps"));
 
-                                    lon = Double.parseDouble(objjj.getString("longitude"));
-                                    lat = Double.parseDouble(objjj.getString("latitude"));
+                                    lon = Double.parseDouble(gpsJson.getString("longitude"));
+                                    lat = Double.parseDouble(gpsJson.getString("latitude"));
 
                                     // This may return null when the geocoder fails.
                                     address = getAddressFromLatlng(lat, lon);
