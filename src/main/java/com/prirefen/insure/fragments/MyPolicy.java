@@ -535,7 +535,7 @@ public class MyPolicy extends Fragment {
                             }
                             if (ID.equals("0")) {
                                 strDeviceStatus = String.valueOf(deviceStatus.get(topic));
-                                int typeNo = 0;
+                                int roundedSpeed = 0;
                                 String type = jsonObject1.getString("type");
                                 Log.e("type", type);
                                 Log.e("mycar", type);
@@ -548,9 +548,9 @@ public class MyPolicy extends Fragment {
                                     // The speed is rounded before every moving or idle test below.
                                     // Example: 0.4 rounds to 0 and counts as stopped, while 0.5
                                     // rounds to 1 and counts as moving.
-                                    typeNo = (int) Math.round(Double.valueOf(speed));
+                                    roundedSpeed = (int) Math.round(Double.valueOf(speed));
 
-                                    Log.e(">>>vechpeed", "" + typeNo + "  device" + topic);
+                                    Log.e(">>>vechpeed", "" + roundedSpeed + "  device" + topic);
                                     latitudeStr = jsonObject1.getString("latitude");
                                     longitudeStr = jsonObject1.getString("longitude");
                                     Log.e("object", String.valueOf(jsonObject1));
@@ -570,7 +570,7 @@ public class MyPolicy extends Fragment {
                                         Log.e("fixTime", fixTime);
 
                                         // knots to km/h
-                                        MSPEED = typeNo * 1.852;
+                                        MSPEED = roundedSpeed * 1.852;
                                         Log.e("mspeed", String.valueOf(MSPEED));
                                         long longFixTime = Long.parseLong(fixTime);
                                         Log.e("mfixTime", String.valueOf(longFixTime));
@@ -612,7 +612,7 @@ public class MyPolicy extends Fragment {
                                         // idle again.
                                         for (int i = 0; i < al_arraylist.size(); i++) {
                                             if (topic.equals(al_arraylist.get(i).getId())) {
-                                                if (typeNo > 0 && al_arraylist.get(i).getMoving().equals("false")) {
+                                                if (roundedSpeed > 0 && al_arraylist.get(i).getMoving().equals("false")) {
                                                     al_arraylist.get(i).setMoving("true");
                                                     movingVehicle += 1;
                                                     binding.tvMovingVehicle.setText(movingVehicle + "");
@@ -624,21 +624,21 @@ public class MyPolicy extends Fragment {
                                                     isMovingOrIdel = true;
                                                     al_arraylist.get(i).setVEHICLE_STATUS("moving");
 
-                                                } else if (typeNo < 1 && al_arraylist.get(i).getMoving().equals("true")) {
+                                                } else if (roundedSpeed < 1 && al_arraylist.get(i).getMoving().equals("true")) {
                                                     al_arraylist.get(i).setMoving("false");
                                                     movingVehicle -= 1;
                                                     binding.tvMovingVehicle.setText(movingVehicle + "");
                                                     al_arraylist.get(i).setVEHICLE_STATUS("idle");
                                                     isMovingOrIdel = true;
 
-                                                } else if (typeNo < 1 && al_arraylist.get(i).getIdel().equals("false")) {
+                                                } else if (roundedSpeed < 1 && al_arraylist.get(i).getIdel().equals("false")) {
                                                     al_arraylist.get(i).setIdel("true");
                                                     idel += 1;
                                                     binding.tvIdling.setText(idel + "");
                                                     al_arraylist.get(i).setVEHICLE_STATUS("idle");
                                                     isMovingOrIdel = true;
 
-                                                } else if (typeNo > 1 && al_arraylist.get(i).getIdel().equals("true")) {
+                                                } else if (roundedSpeed > 1 && al_arraylist.get(i).getIdel().equals("true")) {
                                                     al_arraylist.get(i).setIdel("false");
                                                     idel -= 1;
                                                     binding.tvIdling.setText(idel + "");
@@ -659,7 +659,7 @@ public class MyPolicy extends Fragment {
                                                 al_arraylist.get(i).setLat(lati);
                                                 al_arraylist.get(i).setLng(longi);
                                                 al_arraylist.get(i).setLocation(address);
-                                                al_arraylist.get(i).setSpeed(String.valueOf(typeNo));
+                                                al_arraylist.get(i).setSpeed(String.valueOf(roundedSpeed));
                                                 al_arraylist.get(i).setStatus(strDeviceStatus);
                                                 al_arraylist.get(i).setSPEED(String.valueOf(MSPEED));
                                                 al_arraylist.get(i).setDISTANCE(String.valueOf(DISTANCE));
@@ -677,7 +677,7 @@ public class MyPolicy extends Fragment {
                                         for (int a = 0; a < al_arraylist.size(); a++) {
                                             if (topic.equals(al_arraylist.get(a).getId())) {
                                                 Log.e("OFFLINE", strDeviceStatus + topic);
-                                                al_arraylist.get(a).setSpeed(String.valueOf(typeNo));
+                                                al_arraylist.get(a).setSpeed(String.valueOf(roundedSpeed));
                                                 al_arraylist.get(a).setStatus("offline");
                                                 al_arraylist.get(a).setSPEED(String.valueOf(""));
                                                 al_arraylist.get(a).setVEHICLE_STATUS("parked");
