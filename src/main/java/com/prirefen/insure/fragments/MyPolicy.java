@@ -217,8 +217,7 @@ public class MyPolicy extends Fragment {
                                         dateWithoutTime = lastUpdate.substring(0, index);
                                     }
 
-                                    String time = dateWithoutTime;
-                                    String[] arraytime = time.split("-");
+                                    String[] arraytime = dateWithoutTime.split("-");
                                     year = arraytime[0];
                                     month = arraytime[1];
                                     date = arraytime[2];
@@ -654,10 +653,8 @@ public class MyPolicy extends Fragment {
                                             // The flag is reset before the break so the next
                                             // message starts clear.
                                             if (isMovingOrIdel) {
-                                                double lati = Double.parseDouble(latitudeStr);
-                                                double longi = Double.parseDouble(longitudeStr);
-                                                al_arraylist.get(i).setLat(lati);
-                                                al_arraylist.get(i).setLng(longi);
+                                                al_arraylist.get(i).setLat(Double.parseDouble(latitudeStr));
+                                                al_arraylist.get(i).setLng(Double.parseDouble(longitudeStr));
                                                 al_arraylist.get(i).setLocation(address);
                                                 al_arraylist.get(i).setSpeed(String.valueOf(roundedSpeed));
                                                 al_arraylist.get(i).setStatus(strDeviceStatus);
@@ -700,9 +697,7 @@ public class MyPolicy extends Fragment {
                                             // The parked figure is what remains after moving and
                                             // idle are removed. Example: 5 cars with 1 moving and
                                             // 1 idle show 3.
-                                            int a=(idel + movingVehicle);
-                                            int b=al_arraylist.size()-a;
-                                            binding.tvMovingParked.setText(b+"");
+                                            binding.tvMovingParked.setText(al_arraylist.size() - (idel + movingVehicle) + "");
                                             Log.e(">>>",type);
                                             if (adapterMyCar != null) adapterMyCar.notifyDataSetChanged();
 
