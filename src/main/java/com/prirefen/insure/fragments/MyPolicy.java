@@ -556,11 +556,9 @@ public class MyPolicy extends Fragment {
 
                                     address = getAddressFromLatlng(Double.valueOf(latitudeStr), Double.valueOf(longitudeStr));
 
-                                    BeanDashBoardDetail beanDashBoardDetail = new BeanDashBoardDetail();
                                     if (strDeviceStatus.equals("online")) {
                                         double MSPEED = 0, FUEL = 0, DISTANCE = 0, AVGSPEED = 0, MILEAGE = 0;
                                         long TIME = 0;
-                                        double lat = Math.round(Double.valueOf(speed));
                                         JSONObject jsonObjectAttributes = jsonObject1.getJSONObject("attributes");
                                         Log.e("ATTRIBUTES", String.valueOf(jsonObjectAttributes));
                                         String tripOdometer = jsonObjectAttributes.getString("trip_odometer");
