@@ -661,7 +661,7 @@ public class MyPolicy extends Fragment {
                                                 al_arraylist.get(i).setTIME(String.valueOf(TIME));
                                                 al_arraylist.get(i).setAVG(String.valueOf(AVGSPEED));
                                                 al_arraylist.get(i).setMILEAGE(String.valueOf(MILEAGE));
-                                                al_arraylist.get(i).setRPM(String.valueOf(""));
+                                                al_arraylist.get(i).setRPM("");
                                                 isMovingOrIdel = false;
                                                 break;
                                             }
@@ -674,13 +674,13 @@ public class MyPolicy extends Fragment {
                                                 Log.e("OFFLINE", strDeviceStatus + topic);
                                                 al_arraylist.get(a).setSpeed(String.valueOf(roundedSpeed));
                                                 al_arraylist.get(a).setStatus("offline");
-                                                al_arraylist.get(a).setSPEED(String.valueOf(""));
+                                                al_arraylist.get(a).setSPEED("");
                                                 al_arraylist.get(a).setVEHICLE_STATUS("parked");
-                                                al_arraylist.get(a).setDISTANCE(String.valueOf(""));
-                                                al_arraylist.get(a).setTIME(String.valueOf(""));
-                                                al_arraylist.get(a).setAVG(String.valueOf(""));
-                                                al_arraylist.get(a).setMILEAGE(String.valueOf(""));
-                                                al_arraylist.get(a).setRPM(String.valueOf(""));
+                                                al_arraylist.get(a).setDISTANCE("");
+                                                al_arraylist.get(a).setTIME("");
+                                                al_arraylist.get(a).setAVG("");
+                                                al_arraylist.get(a).setMILEAGE("");
+                                                al_arraylist.get(a).setRPM("");
 
                                             }
                                         }
