@@ -279,7 +279,7 @@ public class MyPolicy extends Fragment {
 
                             // The vehicle count is the number of devices returned, not the number
                             // currently online.
-                            // DriverValidationActivity's car list.
+                            // Saved as "device" for DriverValidationActivity's car list.
                             SharedPreferenceWriter.getInstance(getActivity()).writeStringValue("device", devices.toString());
                             binding.tvVechile.setText(al_arraylist.size()+"");
                             adapterMyCar = new AdapterMyCar(getActivity(), al_arraylist, new AdapterMyCar.InterFaceDeleteDevice() {
