@@ -111,11 +111,11 @@ public class AddPreferenceActivity extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
 
         // These lookups must come after setContentView above, or findViewById finds no views.
-        final EditText etPersonName = (EditText) dialog.findViewById(R.id.etPersonName);
-        final EditText etPhoneNumber = (EditText) dialog.findViewById(R.id.etPhoneNumber);
-        final TextView tvSubmit = (TextView) dialog.findViewById(R.id.tvSubmit);
-        final TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
-        final TextView tvTitel = (TextView) dialog.findViewById(R.id.tvTitel);
+        final EditText etPersonName = dialog.findViewById(R.id.etPersonName);
+        final EditText etPhoneNumber = dialog.findViewById(R.id.etPhoneNumber);
+        final TextView tvSubmit = dialog.findViewById(R.id.tvSubmit);
+        final TextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        final TextView tvTitel = dialog.findViewById(R.id.tvTitel);
 
 
         // Texts are set only for en, fr and es, from the Context that LocaleHelper returns for

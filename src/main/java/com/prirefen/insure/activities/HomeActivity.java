@@ -106,8 +106,7 @@ public class HomeActivity extends AppCompatActivity
         BottomNavigationViewHelper.removeShiftMode(binding.bottomNavigation);
 
         View headerView = binding.drawerNavigation.getHeaderView(0);
-        TextView nav_user = (TextView) headerView
-                .findViewById(R.id.tvUserName);
+        TextView nav_user = headerView.findViewById(R.id.tvUserName);
         // Shows the stored user name. refreshToken overwrites it, but the header is only set here.
         String dd = SharedPreferenceWriter.getInstance(HomeActivity.this).getString(Constants.userName);
         nav_user.setText(dd);
