@@ -108,8 +108,7 @@ public class HomeActivity extends AppCompatActivity
         View headerView = binding.drawerNavigation.getHeaderView(0);
         TextView nav_user = headerView.findViewById(R.id.tvUserName);
         // Shows the stored user name. refreshToken overwrites it, but the header is only set here.
-        String dd = SharedPreferenceWriter.getInstance(HomeActivity.this).getString(Constants.userName);
-        nav_user.setText(dd);
+        nav_user.setText(SharedPreferenceWriter.getInstance(HomeActivity.this).getString(Constants.userName));
         clicks();
         // Starts the profile fetch once the views are wired. Its success path only updates stored
         // preferences.

@@ -132,8 +132,7 @@ public void onClick(View view) {
                             // is set and the last-name field keeps its earlier text.
                             int x = name.indexOf(" ");
                             if(x==-1){
-                                String F_name = name;
-                                binding.tvFName.setText(F_name);
+                                binding.tvFName.setText(name);
                             }else{
 
                                 String F_name = name.substring(0, x);

@@ -32,8 +32,7 @@ public class AdapterPolicy extends RecyclerView.Adapter<AdapterPolicy.Holder> {
 
         DesignPolicyBinding binding = DataBindingUtil.inflate(inflater, R.layout.design_policy, parent, false);
 
-        Holder holder = new Holder(binding);
-        return holder;
+        return new Holder(binding);
     }
 
     @Override
