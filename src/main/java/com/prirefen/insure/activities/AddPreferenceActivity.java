@@ -314,9 +314,6 @@ public class AddPreferenceActivity extends AppCompatActivity {
 
                                 BeanAddPreference bean = new BeanAddPreference();
 
-                                String first = jsonObject.getString("name");
-                                String last = jsonObject.getString("phone");
-
 
                                 bean.setName(jsonObject.getString("name"));
                                 bean.setPhone(jsonObject.getString("phone"));

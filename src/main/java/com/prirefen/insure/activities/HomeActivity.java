@@ -317,7 +317,6 @@ public class HomeActivity extends AppCompatActivity
                     binding.homeTitle.setText("My Trips");
                     binding.bottomNavigation.getMenu().findItem(R.id.settings).setChecked(true);
 
-                    Bundle bundle1 = new Bundle();
                     // Unlike the other tabs, this one builds a new MyTripFrag each time and swaps
                     // it in through ReplaceFragments, with no tag lookup.
                     MyTripFrag tripsAndOrder = new MyTripFrag();
