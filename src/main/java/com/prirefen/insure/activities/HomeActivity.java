@@ -319,9 +319,9 @@ public class HomeActivity extends AppCompatActivity
 
                     // Unlike the other tabs, this one builds a new MyTripFrag each time and swaps
                     // it in through ReplaceFragments, with no tag lookup.
-                    MyTripFrag tripsAndOrder = new MyTripFrag();
-                    Bundle bundle2 = new Bundle();
-                    ReplaceFragments.replaceFragDirect(HomeActivity.this, tripsAndOrder, "TripFrag", bundle2);
+                    MyTripFrag tripFrag = new MyTripFrag();
+                    Bundle bundle = new Bundle();
+                    ReplaceFragments.replaceFragDirect(HomeActivity.this, tripFrag, "TripFrag", bundle);
                     CommonUtilities.getInstance().Toast(HomeActivity.this, "Settings");
                     return false;
             }
