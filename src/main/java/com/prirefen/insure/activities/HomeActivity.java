@@ -153,8 +153,8 @@ public class HomeActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        retrofit2.Call<ResponseBody> createUser = connection.refreshToken("refresh_token", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", SharedPreferenceWriter.getInstance(HomeActivity.this).getString(Constants.refreshToken));
-        createUser.enqueue(new retrofit2.Callback<ResponseBody>() {
+        retrofit2.Call<ResponseBody> refreshCall = connection.refreshToken("refresh_token", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", SharedPreferenceWriter.getInstance(HomeActivity.this).getString(Constants.refreshToken));
+        refreshCall.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
@@ -454,8 +454,8 @@ public class HomeActivity extends AppCompatActivity
             e.printStackTrace();
         }
 
-        retrofit2.Call<ResponseBody> createUser = connection.getuserProfile(SharedPreferenceWriter.getInstance(this).getString(Constants.userId), SharedPreferenceWriter.getInstance(this).getString(Constants.accesToken));
-        createUser.enqueue(new retrofit2.Callback<ResponseBody>() {
+        retrofit2.Call<ResponseBody> profileCall = connection.getuserProfile(SharedPreferenceWriter.getInstance(this).getString(Constants.userId), SharedPreferenceWriter.getInstance(this).getString(Constants.accesToken));
+        profileCall.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
