@@ -472,12 +472,12 @@ public class HomeActivity extends AppCompatActivity
                             // last "Ann Doe". "Jane  Doe" gives last "Doe" after trim. With no
                             // space, only the first name is written and any stored last name is
                             // left as it was.
-                            int parts = fullName.indexOf(" ");
-                            if (parts == -1) {
+                            int space = fullName.indexOf(" ");
+                            if (space == -1) {
                                 SharedPreferenceWriter.getInstance(HomeActivity.this).writeStringValue(Constants.userFName, fullName);
                             } else {
-                                String firstName = fullName.substring(0, parts);
-                                String lastName = fullName.substring(parts).trim();
+                                String firstName = fullName.substring(0, space);
+                                String lastName = fullName.substring(space).trim();
                                 SharedPreferenceWriter.getInstance(HomeActivity.this).writeStringValue(Constants.userFName, firstName);
                                 SharedPreferenceWriter.getInstance(HomeActivity.this).writeStringValue(Constants.userLName, lastName);
                             }
