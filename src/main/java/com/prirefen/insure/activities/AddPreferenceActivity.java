@@ -344,9 +344,9 @@ public class AddPreferenceActivity extends AppCompatActivity {
                                     }
                                 });
 
-                                LinearLayoutManager stagger = new LinearLayoutManager(AddPreferenceActivity.this);
-                                stagger.setOrientation(LinearLayoutManager.VERTICAL);
-                                binding.rvView.setLayoutManager(stagger);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(AddPreferenceActivity.this);
+                                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                                binding.rvView.setLayoutManager(layoutManager);
                                 binding.rvView.setAdapter(adapterAddPreference);
                             }
 
