@@ -67,20 +67,20 @@ public class LoginViewModel extends ViewModel {
 
         isLoading(true);
 
-        RetroInterface reportDataView = null;
+        RetroInterface retroInterface = null;
         try {
-            reportDataView = RetrofitInit.getConnect().createConnection();
+            retroInterface = RetrofitInit.getConnect().createConnection();
         } catch (NetworkErrorException e) {
             e.printStackTrace();
         }
 
         // Without a connection interface no request is sent and only the loading flag is cleared.
-        if (reportDataView == null) {
+        if (retroInterface == null) {
             isLoading(false);
             return;
         }
 
-        reportDataView.userLogin("password", "CLIENT_ID", "CLIENT_SECRET", username, password, Constants.tokenIOTASMART).enqueue(new Callback<ResponseBody>() {
+        retroInterface.userLogin("password", "CLIENT_ID", "CLIENT_SECRET", username, password, Constants.tokenIOTASMART).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
