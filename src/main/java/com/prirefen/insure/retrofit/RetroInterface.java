@@ -48,12 +48,12 @@ public interface RetroInterface
     @FormUrlEncoded
     @POST("authservice/v1/oauth/token")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    Call<ResponseBody> userLogin(@Field("grant_type")String grantType, @Field("client_id")String clientId, @Field("client_secret")String clientSecret, @Field("username")String username, @Field("password")String password, @Header("token")String versionType);
+    Call<ResponseBody> userLogin(@Field("grant_type")String grantType, @Field("client_id")String clientId, @Field("client_secret")String clientSecret, @Field("username")String username, @Field("password")String password, @Header("token")String token);
 
     @FormUrlEncoded
     @POST("authservice/v1/oauth/token")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    Call<ResponseBody> refreshToken(@Field("grant_type")String s, @Field("client_id")String s1, @Field("client_secret")String s2, @Field("refresh_token")String s3);
+    Call<ResponseBody> refreshToken(@Field("grant_type")String grantType, @Field("client_id")String clientId, @Field("client_secret")String clientSecret, @Field("refresh_token")String refreshToken);
 
     @GET("userdeviceservice/v1/user/{userId}")
     Call<ResponseBody> getuserProfile(@Path("userId") String userId, @Header("token") String token);
