@@ -107,14 +107,14 @@ public class TripViewModel extends BaseObservable {
                             String driverBehaviour = jsonObject.getString("driverBehaviour");
                             String endTime = jsonObject.getString("endTime");
                             String hardAcc = jsonObject.getString("hardAcc");
-                            String hardbreak = jsonObject.getString("hardBrake");
+                            String hardBrake = jsonObject.getString("hardBrake");
                             String overSpeeding = jsonObject.getString("overSpeeding");
                             // "starTime" and "starLng" must match the payload keys exactly as
                             // spelled.
                             String starTime = jsonObject.getString("starTime");
                             String startLat = jsonObject.getString("startLat");
                             String starLng = jsonObject.getString("starLng");
-                            String endLate = jsonObject.getString("endLat");
+                            String endLat = jsonObject.getString("endLat");
                             String endLng = jsonObject.getString("endLng");
                             String startAddress = jsonObject.getString("startAddress");
                             String endAddress = jsonObject.getString("endAddress");
@@ -127,11 +127,11 @@ public class TripViewModel extends BaseObservable {
                                 driverScore = "";
                             }
 
-                            getAddressFromLatlng(Double.valueOf(endLate), Double.valueOf(endLng));
+                            getAddressFromLatlng(Double.valueOf(endLat), Double.valueOf(endLng));
 
                             // The same analyticScoreModelArrayList, never filled in this class, is
                             // passed for all three lists of every trip.
-                            al_array.add(new BeanTrip(driverScore, driverBehaviour, distance, starTime, endTime, hardbreak, hardAcc, overSpeeding, startLat, starLng,endLate, endLng,startAddress,  endAddress, bumpCount, analyticScoreModelArrayList, analyticScoreModelArrayList, analyticScoreModelArrayList));
+                            al_array.add(new BeanTrip(driverScore, driverBehaviour, distance, starTime, endTime, hardBrake, hardAcc, overSpeeding, startLat, starLng,endLat, endLng,startAddress,  endAddress, bumpCount, analyticScoreModelArrayList, analyticScoreModelArrayList, analyticScoreModelArrayList));
 
                         } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
