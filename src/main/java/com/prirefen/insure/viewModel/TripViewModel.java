@@ -54,7 +54,7 @@ public class TripViewModel extends BaseObservable {
      */
     public MutableLiveData<ArrayList<BeanTrip>> getTrip(Context context) {
             liveData = new MutableLiveData<>();
-            getEventList(context);
+            loadTrips(context);
         return liveData;
     }
 
@@ -73,7 +73,7 @@ public class TripViewModel extends BaseObservable {
         isLoading.postValue(status);
     }
 
-    private void getEventList(Context context) {
+    private void loadTrips(Context context) {
 
         setIsLoading(true);
 
