@@ -38,7 +38,7 @@ public class TripViewModel extends BaseObservable {
 
     MutableLiveData<ArrayList<BeanTrip>> liveData = new MutableLiveData<>();
 
-    ArrayList<BeanTrip> al_array = new ArrayList<>();
+    ArrayList<BeanTrip> trips = new ArrayList<>();
 
     ArrayList<AnalyticScoreModel> analyticScoreModelArrayList = new ArrayList<>();
 
@@ -91,7 +91,7 @@ public class TripViewModel extends BaseObservable {
                         requestQueue.stop();
 
                         Log.d("Response", response.toString());
-                        al_array = new ArrayList<>();
+                        trips = new ArrayList<>();
                         Iterator<String> iter = response.keys();
 
                         while(iter.hasNext()){
@@ -131,7 +131,7 @@ public class TripViewModel extends BaseObservable {
 
                             // The same analyticScoreModelArrayList, never filled in this class, is
                             // passed for all three lists of every trip.
-                            al_array.add(new BeanTrip(driverScore, driverBehaviour, distance, starTime, endTime, hardBrake, hardAcc, overSpeeding, startLat, starLng,endLat, endLng,startAddress,  endAddress, bumpCount, analyticScoreModelArrayList, analyticScoreModelArrayList, analyticScoreModelArrayList));
+                            trips.add(new BeanTrip(driverScore, driverBehaviour, distance, starTime, endTime, hardBrake, hardAcc, overSpeeding, startLat, starLng,endLat, endLng,startAddress,  endAddress, bumpCount, analyticScoreModelArrayList, analyticScoreModelArrayList, analyticScoreModelArrayList));
 
                         } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
@@ -140,7 +140,7 @@ public class TripViewModel extends BaseObservable {
                         }
                         // Each response fills a new list, so a reload does not append to the
                         // trips published before.
-                        liveData.setValue(al_array);
+                        liveData.setValue(trips);
                     }
                 }, new Response.ErrorListener() {
 
@@ -150,7 +150,7 @@ public class TripViewModel extends BaseObservable {
                 requestQueue.stop();
                 // On error the list is published as it stands, which may be empty or hold trips
                 // from earlier loads.
-                liveData.setValue(al_array);
+                liveData.setValue(trips);
                 Log.d("Error.Response", "");
 
             }
