@@ -54,7 +54,7 @@ public class TripDetailActivity extends AppCompatActivity {
     private RouteOptions routeOptions = new RouteOptions();
 
     private Intent intent;
-    private Image originImge,detinationImage;
+    private Image originImage,destinationImage;
 
     private ProgressDialog progressDialog;
 
@@ -131,15 +131,15 @@ public class TripDetailActivity extends AppCompatActivity {
                             return false;
                         }
                     });
-                    originImge = new Image();
+                    originImage = new Image();
 
                       intent = getIntent();
-                    String fromAdderss = intent.getStringExtra("fromAddress");
+                    String fromAddress = intent.getStringExtra("fromAddress");
                     String toAddress = intent.getStringExtra("toAddress");
                     // getLocationFromAddress returns null when the geocoder finds no match or
                     // fails. Without both places there is no marker or route to show, so the
                     // dialog is hidden and the map stays empty.
-                    fromlatLng = getLocationFromAddress(TripDetailActivity.this, fromAdderss);
+                    fromlatLng = getLocationFromAddress(TripDetailActivity.this, fromAddress);
                     tolatlng = getLocationFromAddress(TripDetailActivity.this, toAddress);
                     if (fromlatLng == null || tolatlng == null) {
                         CommonUtilities.getInstance().hideProgressBar(progressDialog);
@@ -149,10 +149,10 @@ public class TripDetailActivity extends AppCompatActivity {
                     // Image.setImageResource declares IOException, so marker creation sits in this
                     // try block.
                     try {
-                        originImge.setImageResource(R.drawable.location);
+                        originImage.setImageResource(R.drawable.location);
                         MapMarker originMarker = new MapMarker(
                                 new GeoCoordinate(fromlatLng.latitude, fromlatLng.longitude, 0.0),
-                                originImge);
+                                originImage);
                         map.addMapObject(originMarker);
                         Object center = new GeoCoordinate(fromlatLng.latitude,fromlatLng.longitude);
                         map.setCenter((GeoCoordinate) center, Map.Animation.NONE);
@@ -236,14 +236,14 @@ public class TripDetailActivity extends AppCompatActivity {
 
                 list.get(0).getRoute().getBoundingBox();
 
-                detinationImage = new Image();
+                destinationImage = new Image();
                 try {
-                    detinationImage.setImageResource(R.drawable.icon_green_location);
+                    destinationImage.setImageResource(R.drawable.icon_green_location);
                     // This marker is placed at tolatlng, so the destination must have been
                     // geocoded before a route result arrives.
                     MapMarker topLeft = new MapMarker(
                             new GeoCoordinate(tolatlng.latitude, tolatlng.longitude, 0.0),
-                                detinationImage);
+                                destinationImage);
 
                     map.addMapObject(topLeft);
 
