@@ -49,7 +49,7 @@ public class TripDetailActivity extends AppCompatActivity {
 
     private GoogleMap mMap;
     //here map
-    private RouteManager rm = new RouteManager();
+    private RouteManager routeManager = new RouteManager();
     private RoutePlan routePlan = new RoutePlan();
     private RouteOptions routeOptions = new RouteOptions();
 
@@ -178,7 +178,7 @@ public class TripDetailActivity extends AppCompatActivity {
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(fromlatLng.latitude, fromlatLng.longitude)));
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(tolatlng.latitude, tolatlng.longitude)));
                     routePlan.setRouteOptions(routeOptions);
-                    rm.calculateRoute(routePlan, new RouteListener());
+                    routeManager.calculateRoute(routePlan, new RouteListener());
 
                 } else {
                     System.out.println("ERROR: Cannot initialize Map Fragment");
@@ -191,7 +191,7 @@ public class TripDetailActivity extends AppCompatActivity {
     public LatLng getLocationFromAddress(Context context, String strAddress) {
         Geocoder coder = new Geocoder(context);
         List<Address> address;
-        LatLng p1 = null;
+        LatLng latLng = null;
 
         try {
             // May throw an IOException
@@ -200,14 +200,14 @@ public class TripDetailActivity extends AppCompatActivity {
                 return null;
             }
             Address location = address.get(0);
-            p1 = new LatLng(location.getLatitude(), location.getLongitude());
+            latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
         } catch (IOException ex) {
 
             ex.printStackTrace();
         }
 
-        return p1;
+        return latLng;
     }
 
     /**
@@ -241,11 +241,11 @@ public class TripDetailActivity extends AppCompatActivity {
                     destinationImage.setImageResource(R.drawable.icon_green_location);
                     // This marker is placed at tolatlng, so the destination must have been
                     // geocoded before a route result arrives.
-                    MapMarker topLeft = new MapMarker(
+                    MapMarker destinationMarker = new MapMarker(
                             new GeoCoordinate(tolatlng.latitude, tolatlng.longitude, 0.0),
                                 destinationImage);
 
-                    map.addMapObject(topLeft);
+                    map.addMapObject(destinationMarker);
 
                     Double zoom = 13.0;
                     map.setZoomLevel(zoom);
