@@ -154,8 +154,8 @@ public class TripDetailActivity extends AppCompatActivity {
                                 new GeoCoordinate(fromlatLng.latitude, fromlatLng.longitude, 0.0),
                                 originImage);
                         map.addMapObject(originMarker);
-                        Object center = new GeoCoordinate(fromlatLng.latitude,fromlatLng.longitude);
-                        map.setCenter((GeoCoordinate) center, Map.Animation.NONE);
+                        GeoCoordinate center = new GeoCoordinate(fromlatLng.latitude,fromlatLng.longitude);
+                        map.setCenter(center, Map.Animation.NONE);
 
                         List<GeoCoordinate> coords = new ArrayList<GeoCoordinate>();
                         coords.add(new GeoCoordinate(49.163, -123.137766, 10.0));
