@@ -102,8 +102,6 @@ public class TripDetailActivity extends AppCompatActivity {
         if (gpsTracker.canGetLocation()) {
             latLngGPS = new LatLng(gpsTracker.getLatitude(), gpsTracker.getLongitude());
             Toast.makeText(this, "Your Location is - \nLat: " + gpsTracker.getLatitude() + "\nLong: " + gpsTracker.getLongitude(), Toast.LENGTH_SHORT).show();
-            double latitude = gpsTracker.getLatitude();
-            double longitude = gpsTracker.getLongitude();
         } else {
             gpsTracker.showSettingsAlert(getApplicationContext());
         }
@@ -171,8 +169,7 @@ public class TripDetailActivity extends AppCompatActivity {
                     }
                     // Zoom 15 frames the origin alone. RouteListener later sets 13 once a route
                     // and the destination marker are on the map.
-                    Double zoom = 15.0;
-                    map.setZoomLevel(zoom);
+                    map.setZoomLevel(15.0);
 
                     // The route from origin to destination; RouteListener draws it.
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(fromlatLng.latitude, fromlatLng.longitude)));
@@ -247,8 +244,7 @@ public class TripDetailActivity extends AppCompatActivity {
 
                     map.addMapObject(destinationMarker);
 
-                    Double zoom = 13.0;
-                    map.setZoomLevel(zoom);
+                    map.setZoomLevel(13.0);
 
                 } catch (IOException e) {
                     e.printStackTrace();
