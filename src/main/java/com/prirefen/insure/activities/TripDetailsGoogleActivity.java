@@ -345,8 +345,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                             .width(8).color(Color.parseColor("#B4B3B3"));
                     polyline = googleMap.addPolyline(polylineOptionszoom);
 
-                    String devaiceId = intent.getStringExtra("tripId");
-                    getAlarmData(devaiceId);
+                    getAlarmData(intent.getStringExtra("tripId"));
                 } catch (Exception e) {
 
                 }
@@ -467,7 +466,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
     }
 
 
-    private void retrofit(String devaiceId) {
+    private void retrofit(String tripId) {
         progressBar = CommonUtilities.getInstance().showProressBar(this, "Loading Please wait");
         RetroInterface apiService = null;
         try {
@@ -479,7 +478,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         String authToken = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.accesToken);
         String device_id = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.deviceID);
 
-        Call<ResponseBody> call = apiService.getTripDetail(authToken, Long.parseLong(userId), Long.parseLong(device_id), Long.valueOf(devaiceId));
+        Call<ResponseBody> call = apiService.getTripDetail(authToken, Long.parseLong(userId), Long.parseLong(device_id), Long.valueOf(tripId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -671,7 +670,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         });
     }
 
-    private void getAlarmData(String devaiceId) {
+    private void getAlarmData(String tripId) {
         RetroInterface apiService = null;
         try {
             apiService = RetrofitInit.getConnect().createConnection();
@@ -683,8 +682,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         String device_id = SharedPreferenceWriter.getInstance(TripDetailsGoogleActivity.this).getString(Constants.deviceID);
         // A leading device id is removed before parsing. For example, device id "7" turns "7173"
         // into "173".
-        devaiceId = devaiceId.replaceFirst("^" + device_id, "");
-        Call<ResponseBody> call = apiService.getTripAlarmData(authToken, Long.parseLong(userId), Long.parseLong(device_id), Long.valueOf(devaiceId));
+        tripId = tripId.replaceFirst("^" + device_id, "");
+        Call<ResponseBody> call = apiService.getTripAlarmData(authToken, Long.parseLong(userId), Long.parseLong(device_id), Long.valueOf(tripId));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
