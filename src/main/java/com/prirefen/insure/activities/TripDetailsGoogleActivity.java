@@ -89,10 +89,10 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
     private static int SPLASH_TIME_OUT = 100;
     private static Timer timer;
     /**
-     * isPlay true means paused, not playing. delayForPath checks it when each tick fires, so
+     * True while the replay is paused. delayForPath checks it when each tick fires, so
      * pausing stops the replay at the next step without cancelling the posted Runnable.
      */
-    private boolean isPlay = false;
+    private boolean isPaused = false;
     /** Runs the replay steps; it holds at most one pending step. */
     private final Handler handler = new Handler();
 
@@ -190,7 +190,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         binding.ivRoutePause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isPlay = true;
+                isPaused = true;
                 binding.ivRoutePlay.setVisibility(View.VISIBLE);
                 binding.ivRoutePause.setVisibility(View.GONE);
                 CommonUtilities.getInstance().Toast(TripDetailsGoogleActivity.this, "Pause..");
@@ -243,8 +243,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 if (al_LatLng == null) {
                     return;
                 }
-                if (isPlay) {
-                    isPlay = false;
+                if (isPaused) {
+                    isPaused = false;
                     binding.ivRoutePlay.setVisibility(View.GONE);
                     binding.ivRoutePause.setVisibility(View.VISIBLE);
                     CommonUtilities.getInstance().Toast(TripDetailsGoogleActivity.this, "Play..");
@@ -256,7 +256,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                         count = 0;
                         rePlay();
                     } else {
-                        isPlay = false;
+                        isPaused = false;
                         binding.ivRoutePlay.setVisibility(View.GONE);
                         binding.ivRoutePause.setVisibility(View.VISIBLE);
                         CommonUtilities.getInstance().Toast(TripDetailsGoogleActivity.this, "Play..");
@@ -370,7 +370,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isPlay) {
+                if (!isPaused) {
                     drawPath();
                 }
             }
@@ -440,7 +440,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
         binding.ivRoutePlay.setVisibility(View.GONE);
         binding.ivRoutePause.setVisibility(View.VISIBLE);
-        isPlay = false;
+        isPaused = false;
         delayForPath();
     }
 
@@ -773,7 +773,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
         binding.ivRoutePlay.setVisibility(View.GONE);
         binding.ivRoutePause.setVisibility(View.VISIBLE);
-        isPlay = false;
+        isPaused = false;
         delayForPath();
 
     }
@@ -828,7 +828,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
         binding.ivRoutePlay.setVisibility(View.GONE);
         binding.ivRoutePause.setVisibility(View.VISIBLE);
-        isPlay = false;
+        isPaused = false;
         delayForPath();
     }
 }
