@@ -86,7 +86,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
      * loaded trip carries over to a new instance until that instance's trip response sets it
      * again.
      */
-    private static int SPLASH_TIME_OUT = 100;
+    private static int replayDelay = 100;
     private static Timer timer;
     /**
      * True while the replay is paused. delayForPath checks it when each tick fires, so
@@ -374,7 +374,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                     drawPath();
                 }
             }
-        }, SPLASH_TIME_OUT);
+        }, replayDelay);
     }
 
     /**
@@ -579,15 +579,15 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                         // longer routes are replayed with a shorter step delay
                         if (al_LatLng.size() > 100) {
                             if (al_LatLng.size() > 1000) {
-                                SPLASH_TIME_OUT = 1;
+                                replayDelay = 1;
                             } else {
-                                SPLASH_TIME_OUT = 50;
+                                replayDelay = 50;
                             }
                         } else {
-                            SPLASH_TIME_OUT = 100;
+                            replayDelay = 100;
                         }
                         Log.e("size", String.valueOf(al_LatLng.size()));
-                        Log.e("size time", String.valueOf(SPLASH_TIME_OUT));
+                        Log.e("size time", String.valueOf(replayDelay));
                         if (mapLoaded != null) {
                             mapLoaded.onMapLoaded();
                         }
