@@ -80,7 +80,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
      * The drawn part of al_LatLng. It always holds the first count points of the route, in route
      * order.
      */
-    ArrayList<LatLng> mal_LatLng = new ArrayList<>();
+    ArrayList<LatLng> trailLatLng = new ArrayList<>();
     /**
      * Delay in milliseconds between replay steps. It is static, so the value chosen for the last
      * loaded trip carries over to a new instance until that instance's trip response sets it
@@ -174,14 +174,14 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 googleMap.addMarker(new MarkerOptions().position(dest).flat(true).title(i.getStringExtra("toAddress")).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_source)));
                 // Seeking past the drawn part extends the trail with the route points up to count,
                 // then redraws it and resumes playback from there.
-                if (count > mal_LatLng.size()) {
+                if (count > trailLatLng.size()) {
                     Log.e("mal_LatLng", "mal_LatLng");
-                    mal_LatLng.addAll(al_LatLng.subList(mal_LatLng.size(), count));
+                    trailLatLng.addAll(al_LatLng.subList(trailLatLng.size(), count));
                     onSeekbarChange();
                 } else {
                     // Truncates the trail in place to its first count points, then redraws it and
                     // resumes playback from there.
-                    mal_LatLng.subList(count, mal_LatLng.size()).clear();
+                    trailLatLng.subList(count, trailLatLng.size()).clear();
                     onSeekbarChange();
                 }
 
@@ -250,8 +250,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                     CommonUtilities.getInstance().Toast(TripDetailsGoogleActivity.this, "Play..");
                     delayForPath();
                 } else {
-                    if (mal_LatLng.size() > 0) {
-                        mal_LatLng.clear();
+                    if (trailLatLng.size() > 0) {
+                        trailLatLng.clear();
                         binding.seekBar.setProgress(0);
                         count = 0;
                         rePlay();
@@ -385,9 +385,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         if (count < al_LatLng.size()) {
             LatLng c_latlong = new LatLng(al_LatLng.get(count).latitude, al_LatLng.get(count).longitude);
             count = count + 1;
-            mal_LatLng.add(c_latlong);
+            trailLatLng.add(c_latlong);
             PolylineOptions polylineOptions = new PolylineOptions()
-                    .addAll(mal_LatLng)
+                    .addAll(trailLatLng)
                     .width(8).color(Color.parseColor("#FD275AA7"));
             // Each step adds a new polyline holding the whole trail so far. Earlier ones stay on
             // the map underneath until googleMap.clear().
@@ -420,14 +420,14 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
     }
 
     /**
-     * Called after a seek truncates mal_LatLng. It draws the shortened trail and the alarm dots
+     * Called after a seek truncates trailLatLng. It draws the shortened trail and the alarm dots
      * over the freshly cleared map and then continues playback from count.
      */
     private void onSeekbarChange() {
 
         Log.e("onSeekbarChange", "onSeekbarChange");
         PolylineOptions polylineOptions = new PolylineOptions()
-                .addAll(mal_LatLng)
+                .addAll(trailLatLng)
                 .width(5).color(Color.parseColor("#FD275AA7"));
         polyline = googleMap.addPolyline(polylineOptions);
 
@@ -797,11 +797,11 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
             double lat = al_LatLng.get(i).latitude;
             double lng = al_LatLng.get(i).longitude;
             LatLng c_latlong = new LatLng(lat, lng);
-            mal_LatLng.add(c_latlong);
+            trailLatLng.add(c_latlong);
         }
 
         PolylineOptions polylineOptions = new PolylineOptions()
-                .addAll(mal_LatLng)
+                .addAll(trailLatLng)
                 .width(5).color(Color.parseColor("#FD275AA7"));
         polyline = googleMap.addPolyline(polylineOptions);
 
