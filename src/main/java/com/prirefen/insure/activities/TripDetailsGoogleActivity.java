@@ -507,15 +507,15 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                             String latitude = object.getString("latitude");
                             String longitude = object.getString("longitude");
 
-                            JSONObject jScore = jsonArray.getJSONObject(0);
-                            JSONObject jScoreLast = jsonArray.getJSONObject(jsonArray.length() - 1);
+                            JSONObject firstPoint = jsonArray.getJSONObject(0);
+                            JSONObject lastPoint = jsonArray.getJSONObject(jsonArray.length() - 1);
 
                             // Only the first and last fixes produce a time label. The hour is kept
                             // in 24-hour form and only the suffix changes: "...T14:05:30" gives
                             // "14:05 PM", and hour 12 gives "AM". A single-point trip yields one
                             // label.
                             if (i == 0) {
-                                String date = jScore.getString("fixTime");
+                                String date = firstPoint.getString("fixTime");
                                 String time = date.substring(date.lastIndexOf("T"));
                                 time = time.replaceAll("T", "");
                                 String timeSplit[] = time.split(":");
@@ -527,7 +527,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                                     timeArrayList.add(hr + ":" + min + " AM");
                                 }
                             } else if (i == jsonArray.length() - 1) {
-                                String date = jScoreLast.getString("fixTime");
+                                String date = lastPoint.getString("fixTime");
                                 String time = date.substring(date.lastIndexOf("T"));
                                 time = time.replaceAll("T", "");
                                 String timeSplit[] = time.split(":");
@@ -604,58 +604,58 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 // drawn.
                 try {
 
-                    JSONObject JSONDriverData = jObject.getJSONObject("driverData");
+                    JSONObject driverData = jObject.getJSONObject("driverData");
                     // Each field has its own try, so a missing key leaves only that field at its
                     // previous value ("" at first). A missing "driverData" object leaves them all
                     // unchanged.
                     try {
-                        strSharpTurn = JSONDriverData.getString("st");
+                        strSharpTurn = driverData.getString("st");
                     } catch (Exception e) {
                     }
                     try {
-                        strSpeeding = JSONDriverData.getString("s");
+                        strSpeeding = driverData.getString("s");
                     } catch (Exception e) {
                     }
                     try {
-                        strDriverRating = JSONDriverData.getString("dRating");
+                        strDriverRating = driverData.getString("dRating");
                     } catch (Exception e) {
                     }
                     try {
-                        strHardAccelerate = JSONDriverData.getString("ha");
+                        strHardAccelerate = driverData.getString("ha");
                     } catch (Exception e) {
                     }
                     try {
-                        strIdling = JSONDriverData.getString("i");
+                        strIdling = driverData.getString("i");
                     } catch (Exception e) {
                     }
 
                     try {
-                        strRisk = JSONDriverData.getString("risk");
+                        strRisk = driverData.getString("risk");
                     } catch (Exception e) {
                     }
                     try {
-                        strQuickChange = JSONDriverData.getString("ql");
+                        strQuickChange = driverData.getString("ql");
                     } catch (Exception e) {
                     }
                     try {
-                        strGearChange = JSONDriverData.getString("gc");
+                        strGearChange = driverData.getString("gc");
                     } catch (Exception e) {
                     }
                     try {
-                        strHardBrake = JSONDriverData.getString("hd");
+                        strHardBrake = driverData.getString("hd");
                     } catch (Exception e) {
                     }
                     try {
-                        strCrash = JSONDriverData.getString("ca");
+                        strCrash = driverData.getString("ca");
                     } catch (Exception e) {
                     }
                     try {
-                        strFatigueDriving = JSONDriverData.getString("fd");
+                        strFatigueDriving = driverData.getString("fd");
                     } catch (Exception e) {
                     }
                     // Unlike the other fields, a missing "rmp" is not caught individually. It is
                     // read last, so it ends the block without skipping any other field.
-                    strHighRmp = JSONDriverData.getString("rmp");
+                    strHighRmp = driverData.getString("rmp");
                 } catch (Exception e) {
                 }
 
@@ -708,8 +708,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                             String latitude = object.getString("latitude");
                             String longitude = object.getString("longitude");
 
-                            JSONObject JSONattributes = object.getJSONObject("attributes");
-                            String alarmType = JSONattributes.getString("alarmType");
+                            JSONObject attributes = object.getJSONObject("attributes");
+                            String alarmType = attributes.getString("alarmType");
 
                             double lat = Double.parseDouble(latitude);
                             // Each alarm location is drawn straight away and also stored in
