@@ -220,8 +220,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 if (min < 60) {
                     total = mdf2.format(Double.parseDouble(duration)) + " Min";
                 } else {
-                    double avl = Double.parseDouble(duration) / 60;
-                    total = mdf2.format(avl) + " Hrs";
+                    double hours = Double.parseDouble(duration) / 60;
+                    total = mdf2.format(hours) + " Hrs";
                 }
 
                 share(fromAddress, toAddress, total, distance);
@@ -401,10 +401,10 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
         }
     }
 
-    private void share(String marker1Name, String marker2Name, String time, String distance) {
+    private void share(String fromAddress, String toAddress, String time, String distance) {
 
         // Plain-text summary sent through the system chooser.
-        String shareBody = "From : " + marker1Name + "\nTo : " + marker2Name + "\nDuration : " + time + "\nDistance : " + distance;
+        String shareBody = "From : " + fromAddress + "\nTo : " + toAddress + "\nDuration : " + time + "\nDistance : " + distance;
         String shareSub = "Route Details: ";
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
@@ -542,8 +542,8 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                             beanMyTrip.setArrayList(timeArrayList);
 
                             double lat = Double.parseDouble(latitude);
-                            double log = Double.parseDouble(longitude);
-                            LatLng latLng = new LatLng(lat, log);
+                            double lng = Double.parseDouble(longitude);
+                            LatLng latLng = new LatLng(lat, lng);
                             arrayList.add(latLng);
                         }
 
@@ -714,15 +714,15 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                             double lat = Double.parseDouble(latitude);
                             // Each alarm location is drawn straight away and also stored in
                             // al_dots.
-                            double log = Double.parseDouble(longitude);
+                            double lng = Double.parseDouble(longitude);
 
-                            LatLng latLng = new LatLng(lat, log);
+                            LatLng latLng = new LatLng(lat, lng);
                             al_dots.add(latLng);
 
                             Drawable dot = getResources().getDrawable(R.drawable.shape_circle_dot);
 
-                            BitmapDescriptor icon2 = getMarkerIconFromDrawable(dot);
-                            googleMap.addMarker(new MarkerOptions().position(latLng).flat(true).icon(icon2));
+                            BitmapDescriptor dotIcon = getMarkerIconFromDrawable(dot);
+                            googleMap.addMarker(new MarkerOptions().position(latLng).flat(true).icon(dotIcon));
                         }
                     }
                 } catch (Exception e) {
