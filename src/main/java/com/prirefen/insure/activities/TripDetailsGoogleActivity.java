@@ -271,16 +271,16 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 View view = getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_dialog, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(TripDetailsGoogleActivity.this);
                 dialog.setContentView(view);
-                final TextView tvIdling = (TextView) view.findViewById(R.id.tvIdling);
-                final TextView tvHighRPM = (TextView) view.findViewById(R.id.tvHighRPM);
-                final TextView tvSharpTurn = (TextView) view.findViewById(R.id.tvSharpTurn);
-                final TextView tvGearChange = (TextView) view.findViewById(R.id.tvGearChange);
-                final TextView tvCrash = (TextView) view.findViewById(R.id.tvCrash);
-                final TextView tvHardAccelerate = (TextView) view.findViewById(R.id.tvHardAccelerate);
-                final TextView tvFatigueDriving = (TextView) view.findViewById(R.id.tvFatigueDriving);
-                final TextView tvHardBrake = (TextView) view.findViewById(R.id.tvHardBrake);
-                final TextView tvQuickLaneChange = (TextView) view.findViewById(R.id.tvQuickLaneChange);
-                final RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
+                final TextView tvIdling = view.findViewById(R.id.tvIdling);
+                final TextView tvHighRPM = view.findViewById(R.id.tvHighRPM);
+                final TextView tvSharpTurn = view.findViewById(R.id.tvSharpTurn);
+                final TextView tvGearChange = view.findViewById(R.id.tvGearChange);
+                final TextView tvCrash = view.findViewById(R.id.tvCrash);
+                final TextView tvHardAccelerate = view.findViewById(R.id.tvHardAccelerate);
+                final TextView tvFatigueDriving = view.findViewById(R.id.tvFatigueDriving);
+                final TextView tvHardBrake = view.findViewById(R.id.tvHardBrake);
+                final TextView tvQuickLaneChange = view.findViewById(R.id.tvQuickLaneChange);
+                final RatingBar ratingBar = view.findViewById(R.id.ratingBar);
 
                 tvIdling.setText(strIdling + " %");
                 tvHighRPM.setText(strHighRmp + " %");
