@@ -563,8 +563,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
 
                         binding.seekBar.setProgress(0);
 
-                        int devider = 100 / al_LatLng.size();
-                        increment = devider;
+                        increment = 100 / al_LatLng.size();
                         // Max equals the point count, so progress n means the first n points are
                         // drawn.
                         binding.seekBar.setMax(al_LatLng.size());
@@ -699,7 +698,6 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                         String json = response.body().string();
                         Log.e("alarmData", json);
 
-                        BeanMyTrip beanMyTrip = new BeanMyTrip();
                         JSONArray jArray = new JSONArray(json);
 
                         for (int i = 0; i < jArray.length(); i++) {
