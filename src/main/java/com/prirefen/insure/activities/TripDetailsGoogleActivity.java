@@ -158,9 +158,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                 // are re-added before the trail.
                 googleMap.clear();
                 count = seekBar.getProgress();
-                PolylineOptions polylineOptionszoom = new PolylineOptions().addAll(al_LatLng)
+                PolylineOptions routeOptions = new PolylineOptions().addAll(al_LatLng)
                         .width(8).color(Color.parseColor("#B4B3B3"));
-                polyline = googleMap.addPolyline(polylineOptionszoom);
+                polyline = googleMap.addPolyline(routeOptions);
                 Intent i = getIntent();
                 LatLng source = new LatLng(
                         al_LatLng.get(0).latitude,
@@ -341,9 +341,9 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100), 2000, null);
 
                     // set path
-                    PolylineOptions polylineOptionszoom = new PolylineOptions().addAll(al_LatLng)
+                    PolylineOptions routeOptions = new PolylineOptions().addAll(al_LatLng)
                             .width(8).color(Color.parseColor("#B4B3B3"));
-                    polyline = googleMap.addPolyline(polylineOptionszoom);
+                    polyline = googleMap.addPolyline(routeOptions);
 
                     getAlarmData(intent.getStringExtra("tripId"));
                 } catch (Exception e) {
@@ -741,12 +741,12 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
      */
     private void rePlay() {
         googleMap.clear();
-        PolylineOptions polylineOptionszoom;
+        PolylineOptions routeOptions;
 
         // The grey full route goes under the blue trail that drawPath adds on top.
-        polylineOptionszoom = new PolylineOptions().addAll(al_LatLng)
+        routeOptions = new PolylineOptions().addAll(al_LatLng)
                 .width(8).color(Color.parseColor("#B4B3B3"));
-        polyline = googleMap.addPolyline(polylineOptionszoom);
+        polyline = googleMap.addPolyline(routeOptions);
 
         BitmapDescriptor dot = getMarkerIconFromDrawable(getResources().getDrawable(R.drawable.shape_circle_dot));
 
