@@ -174,24 +174,23 @@ public class MyRewardFrag extends Fragment {
 
                                     // The literal text "null" means no date, and year, month and
                                     // day stay empty. Otherwise the part before 'T' is split on
-                                    // '-' into year, month and day, in that order. The variable
-                                    // tripDate holds the year. A date without 'T' splits to a
-                                    // single element, so reading index 1 throws.
-                                    String osa = object.getString("tripDate");
+                                    // '-' into year, month and day, in that order. A date without
+                                    // 'T' splits to a single element, so reading index 1 throws.
+                                    String tripDate = object.getString("tripDate");
 
-                                    String tripDate, tripMonth, tripDay;
-                                    tripDate = tripMonth = tripDay = "";
-                                    if (!osa.equals("null")) {
+                                    String tripYear, tripMonth, tripDay;
+                                    tripYear = tripMonth = tripDay = "";
+                                    if (!tripDate.equals("null")) {
                                         String date;
-                                        int end = osa.indexOf("T");
+                                        int end = tripDate.indexOf("T");
                                         if (end != -1) {
-                                            date = osa.substring(0, end);
+                                            date = tripDate.substring(0, end);
                                         } else {
                                             date = "";
                                         }
 
                                         String[] separated = date.split("-");
-                                        tripDate = separated[0];
+                                        tripYear = separated[0];
                                         tripMonth = separated[1];
                                         tripDay = separated[2];
                                     }
@@ -210,7 +209,7 @@ public class MyRewardFrag extends Fragment {
 
                                     beanMyTrip.setTripDay(tripDay);
                                     beanMyTrip.setTripMonth(tripMonth);
-                                    beanMyTrip.setTripYear(tripDate);
+                                    beanMyTrip.setTripYear(tripYear);
 
                                     String points = object.getString("points");
 
