@@ -220,19 +220,19 @@ public class MyRewardFrag extends Fragment {
                                     ArrayList<String> arrayListTimm = new ArrayList<>();
                                     ArrayList<LatLng> latlang = new ArrayList<LatLng>();
                                     for (int j = 0; j < pointsJson.length(); j++) {
-                                        JSONObject jb = pointsJson.getJSONObject(j);
+                                        JSONObject point = pointsJson.getJSONObject(j);
 
-                                        String latitude = jb.getString("latitude");
-                                        String longitude = jb.getString("longitude");
+                                        String latitude = point.getString("latitude");
+                                        String longitude = point.getString("longitude");
 
                                         // These are always the first and last point, whatever j
                                         // is.
-                                        JSONObject jbb = pointsJson.getJSONObject(0);
-                                        JSONObject jc = pointsJson.getJSONObject(pointsJson.length() - 1);
+                                        JSONObject firstPoint = pointsJson.getJSONObject(0);
+                                        JSONObject lastPoint = pointsJson.getJSONObject(pointsJson.length() - 1);
 
                                         // start and end times of the trip
                                         if (j == 0) {
-                                            String fixTime = jbb.getString("fixTime");
+                                            String fixTime = firstPoint.getString("fixTime");
                                             // The clock part after the last 'T' is split on ':'
                                             // into hours and minutes, e.g. "14:05:00" gives "14:05
                                             // PM". Hours are not converted to a 12-hour clock.
@@ -250,7 +250,7 @@ public class MyRewardFrag extends Fragment {
                                             }
 
                                         } else if (j == (pointsJson.length() - 1)) {
-                                            String fixTime = jc.getString("fixTime");
+                                            String fixTime = lastPoint.getString("fixTime");
 
                                             int end = fixTime.lastIndexOf("T");
                                             String date = fixTime.substring(end);
