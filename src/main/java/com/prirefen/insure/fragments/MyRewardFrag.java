@@ -217,8 +217,8 @@ public class MyRewardFrag extends Fragment {
                                     // "points" holds a JSON array. Each point needs latitude and
                                     // longitude, and the first and last points also need fixTime.
                                     JSONArray pointsJson = new JSONArray(points);
-                                    ArrayList<String> arrayListTimm = new ArrayList<>();
-                                    ArrayList<LatLng> latlang = new ArrayList<LatLng>();
+                                    ArrayList<String> times = new ArrayList<>();
+                                    ArrayList<LatLng> latLngs = new ArrayList<LatLng>();
                                     for (int j = 0; j < pointsJson.length(); j++) {
                                         JSONObject point = pointsJson.getJSONObject(j);
 
@@ -244,9 +244,9 @@ public class MyRewardFrag extends Fragment {
                                             String hours = separated[0];
                                             String minutes = separated[1];
                                             if (Integer.parseInt(hours) > 12) {
-                                                arrayListTimm.add(hours + ":" + minutes + " " + "PM");
+                                                times.add(hours + ":" + minutes + " " + "PM");
                                             } else {
-                                                arrayListTimm.add(hours + ":" + minutes + " " + "AM");
+                                                times.add(hours + ":" + minutes + " " + "AM");
                                             }
 
                                         } else if (j == (pointsJson.length() - 1)) {
@@ -259,22 +259,22 @@ public class MyRewardFrag extends Fragment {
                                             String hours = separated[0];
                                             String minutes = separated[1];
                                             if (Integer.parseInt(hours) > 12) {
-                                                arrayListTimm.add(hours + ":" + minutes + " " + "PM");
+                                                times.add(hours + ":" + minutes + " " + "PM");
                                             } else {
-                                                arrayListTimm.add(hours + ":" + minutes + " " + "AM");
+                                                times.add(hours + ":" + minutes + " " + "AM");
                                             }
 
                                         }
 
                                         // The same two list objects are set on every pass, so
                                         // after the loop the bean holds all times and all points.
-                                        beanMyTrip.setArrayList(arrayListTimm);
+                                        beanMyTrip.setArrayList(times);
 
                                         double lat = Double.parseDouble(latitude);
                                         double lng = Double.parseDouble(longitude);
                                         LatLng currentLatLng = new LatLng(lat, lng);
-                                        latlang.add(currentLatLng);
-                                        beanMyTrip.setAl_latlng(latlang);
+                                        latLngs.add(currentLatLng);
+                                        beanMyTrip.setAl_latlng(latLngs);
                                     }
 
                                     al_arrayList.add(beanMyTrip);
