@@ -81,7 +81,7 @@ public class MyRewardFrag extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragMytrip3Binding) DataBindingUtil.inflate(inflater, R.layout.frag_mytrip3, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_mytrip3, container, false);
 
         // Clears trips kept from an earlier view of this fragment, so results are not appended
         // onto them.
@@ -379,7 +379,7 @@ public class MyRewardFrag extends Fragment {
      */
     public void dialogFilterTrip() {
         if (al_arrayList.size() > 0) {
-            DialogFilterTripBinding tripBinding = (DialogFilterTripBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_filter_trip, null, false);
+            DialogFilterTripBinding tripBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_filter_trip, null, false);
             final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Full-screen theme with a transparent background. Back cancels the dialog, but
@@ -390,10 +390,10 @@ public class MyRewardFrag extends Fragment {
             dialog.setContentView(tripBinding.getRoot());
             dialog.setCanceledOnTouchOutside(false);
 
-            final TextView tvFirstDate = (TextView) dialog.findViewById(R.id.tvFirstDate);
-            final TextView tvSecondDate = (TextView) dialog.findViewById(R.id.tvSecondDate);
-            final TextView tvSubmit = (TextView) dialog.findViewById(R.id.tvSubmit);
-            TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
+            final TextView tvFirstDate = dialog.findViewById(R.id.tvFirstDate);
+            final TextView tvSecondDate = dialog.findViewById(R.id.tvSecondDate);
+            final TextView tvSubmit = dialog.findViewById(R.id.tvSubmit);
+            TextView tvCancel = dialog.findViewById(R.id.tvCancel);
 
             tvFirstDate.setOnClickListener(new View.OnClickListener() {
                 @Override
