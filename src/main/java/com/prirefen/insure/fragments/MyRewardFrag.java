@@ -427,8 +427,6 @@ public class MyRewardFrag extends Fragment {
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-
-                                    long refTime = cal.getTimeInMillis();
                                 }
                             }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true).show();
                         }
@@ -467,8 +465,6 @@ public class MyRewardFrag extends Fragment {
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-
-                                    long refTime = cal.getTimeInMillis();
                                 }
                             }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true).show();
 
