@@ -539,7 +539,7 @@ public class TripDetailsGoogleActivity extends AppCompatActivity implements OnMa
                                     timeArrayList.add(hr + ":" + min + " AM");
                                 }
                             }
-                            beanMyTrip.setArrayList(timeArrayList);
+                            beanMyTrip.setTimes(timeArrayList);
 
                             double lat = Double.parseDouble(latitude);
                             double lng = Double.parseDouble(longitude);

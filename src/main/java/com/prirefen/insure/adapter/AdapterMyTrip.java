@@ -151,7 +151,7 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
         holder.getBinding().tvToAddress.setText(beanMyTrip.getTo());
         holder.getBinding().tvFromDate.setText(tripDate);
         holder.getBinding().tvToDate.setText(tripDate);
-        ArrayList<String> times = beanMyTrip.getArrayList();
+        ArrayList<String> times = beanMyTrip.getTimes();
         if (times != null && times.size() > 0) {
             holder.getBinding().tvFromTime.setText(times.get(0));
             holder.getBinding().tvToTime.setText(times.get(times.size() - 1));

@@ -268,7 +268,7 @@ public class MyRewardFrag extends Fragment {
 
                                         // The same two list objects are set on every pass, so
                                         // after the loop the bean holds all times and all points.
-                                        beanMyTrip.setArrayList(times);
+                                        beanMyTrip.setTimes(times);
 
                                         double lat = Double.parseDouble(latitude);
                                         double lng = Double.parseDouble(longitude);

@@ -18,10 +18,10 @@ public class BeanMyTrip implements Serializable
     String tripYear,tripMonth,tripDay,acOnTime,odometer,fuel,from,to,tripDate,idleTime,drivingTime,dRating;
     /**
      * al_latlng starts as an empty list, so it is never null unless setAl_latlng is given null.
-     * arrayList stays null until set.
+     * times stays null until set.
      */
     ArrayList<LatLng> al_latlng=new ArrayList<>();
-    ArrayList<String> arrayList;
+    ArrayList<String> times;
 
 
     public String getdRating() {
@@ -54,12 +54,12 @@ public class BeanMyTrip implements Serializable
         this.al_latlng = al_latlng;
     }
 
-    public ArrayList<String> getArrayList() {
-        return arrayList;
+    public ArrayList<String> getTimes() {
+        return times;
     }
 
-    public void setArrayList(ArrayList<String> arrayList) {
-        this.arrayList = arrayList;
+    public void setTimes(ArrayList<String> times) {
+        this.times = times;
     }
 
     public String getTripDay() {
