@@ -84,12 +84,12 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
         if (!beanTrip.getDistance().equals("0")) {
             String distance = beanTrip.getDistance();
             String[] parts = distance.split("\\s+");
-            String word1 = parts[0];
-            String word2 = parts[1];
-            if (word2.equals("km")) {
-                distance = df2.format(Double.valueOf(word1)) + " " + word2;
+            String amount = parts[0];
+            String unit = parts[1];
+            if (unit.equals("km")) {
+                distance = df2.format(Double.valueOf(amount)) + " " + unit;
             } else {
-                distance = Math.round(Double.valueOf(word1)) + " " + word2;
+                distance = Math.round(Double.valueOf(amount)) + " " + unit;
             }
             holder.getBinding().tvDistance.setText(distance);
         } else {
