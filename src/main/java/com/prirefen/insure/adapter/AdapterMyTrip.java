@@ -132,12 +132,12 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
         holder.getBinding().tvFromDate.setText(startDate);
 
 
-        String endTime = beanTrip.getEndTime();
-        String[] end = endTime.split("\\s+");
-        String eStartDate = end[0];
-        String eStartTime = end[1];
-        holder.getBinding().tvToTime.setText(eStartTime);
-        holder.getBinding().tvToDate.setText(eStartDate);
+        String endDateTime = beanTrip.getEndTime();
+        String[] end = endDateTime.split("\\s+");
+        String endDate = end[0];
+        String endTime = end[1];
+        holder.getBinding().tvToTime.setText(endTime);
+        holder.getBinding().tvToDate.setText(endDate);
 
     }
 
