@@ -59,8 +59,7 @@ public class AdapterMyTrip extends RecyclerView.Adapter<AdapterMyTrip.Holder> {
 
         DesignMyTripBinding binding = DataBindingUtil.inflate(inflater, R.layout.design_my_trip, parent, false);
 
-        Holder holder = new Holder(binding);
-        return holder;
+        return new Holder(binding);
     }
 
     @Override
