@@ -433,24 +433,24 @@ public class HomeFrag extends Fragment implements SensorEventListener {
 
                     if (accelerationObserved > 0.3) {
                         hardAcceleration++;
-                        AnalyticScoreModel brs = new AnalyticScoreModel();
-                        brs.setValue(accelerationObserved);
+                        AnalyticScoreModel hacc = new AnalyticScoreModel();
+                        hacc.setValue(accelerationObserved);
                         // Each band doubles the score. A value of exactly 1.4 matches no band and
                         // scores 0.
                         if (accelerationObserved < 0.5) {
-                            brs.setScore(1);
+                            hacc.setScore(1);
                         } else if (accelerationObserved < 0.8) {
-                            brs.setScore(2);
+                            hacc.setScore(2);
                         } else if (accelerationObserved < 1) {
-                            brs.setScore(4);
+                            hacc.setScore(4);
                         } else if (accelerationObserved < 1.4) {
-                            brs.setScore(8);
+                            hacc.setScore(8);
                         } else if (accelerationObserved > 1.4) {
-                            brs.setScore(16);
+                            hacc.setScore(16);
                         } else {
-                            brs.setScore(0);
+                            hacc.setScore(0);
                         }
-                        haccList.add(brs);
+                        haccList.add(hacc);
                     } else if (accelerationObserved < -0.3) {
                         hardBreaking++;
                         AnalyticScoreModel hbrk = new AnalyticScoreModel();
