@@ -251,10 +251,9 @@ public class HomeFrag extends Fragment implements SensorEventListener {
                     // them.
                     BeanTrip beanTrip = new BeanTrip(score, driverScore, totalDistanceCovered, tripStartTime, tripStopTime, hardBraking, hardAcceleration, overSpeeding, startLat, startLon, stopLat, stopLon, startAddress, stopAddress, "" + bumpingCount, overSpeedList, haccList, hbrkList);
 
-                    DatabaseReference ref = mFirebaseDatabase;
                     // Each trip is pushed under trips/<userId> with a generated key. A failed
                     // write is printed and a toast says so.
-                    ref.child("trips").child(userId).push().setValue(beanTrip).addOnCompleteListener(new OnCompleteListener<Void>() {
+                    mFirebaseDatabase.child("trips").child(userId).push().setValue(beanTrip).addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
                             if (!task.isSuccessful()) {
