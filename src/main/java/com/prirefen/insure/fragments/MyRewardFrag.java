@@ -119,18 +119,18 @@ public class MyRewardFrag extends Fragment {
 
         // The stored user id must be numeric. parseLong throws on null or non-digits, and nothing
         // in this method catches it.
-        long userIdd = Long.parseLong(userId);
+        long numericUserId = Long.parseLong(userId);
         // Without a device id, no request is sent and the empty-trip message is shown.
         if (deviceId != null && !deviceId.equals("")) {
 
             Call<ResponseBody> responseBodyCall;
-            long deviceIdd = Long.parseLong(deviceId);
+            long numericDeviceId = Long.parseLong(deviceId);
             // The unfiltered endpoint is used only when both bounds are 0. If only one date was
             // picked, the other is sent as 0.
             if (longFirstDate == 0 && longSecondDate == 0) {
-                responseBodyCall = retroService.getTripList(accesToken, userIdd, deviceIdd, pageNumber);
+                responseBodyCall = retroService.getTripList(accesToken, numericUserId, numericDeviceId, pageNumber);
             } else {
-                responseBodyCall = retroService.getTripListByDate(accesToken, userIdd, deviceIdd, pageNumber, longFirstDate, longSecondDate);
+                responseBodyCall = retroService.getTripListByDate(accesToken, numericUserId, numericDeviceId, pageNumber, longFirstDate, longSecondDate);
             }
             responseBodyCall.enqueue(new Callback<ResponseBody>() {
                 @Override
